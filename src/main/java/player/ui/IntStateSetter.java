@@ -1,0 +1,39 @@
+package player.ui;
+
+import runtime.MutableValueState;
+
+/**
+ * Variant 0 needs state to be a OneArgAction, and every other variant needs a MutableValueState. A
+ * mismatch throws ClassCastException in invoke.
+ */
+public final class IntStateSetter implements functions.UnitAction {
+    public final Object state;
+    public final int value;
+    public final int variant;
+
+    public IntStateSetter(int value, Object state, int variant) {
+        this.variant = variant;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                int speed = this.value;
+                // 0 -> 3, 3 -> 4, anything else -> 0
+                Integer next = speed != 0 ? (speed != 3 ? 0 : 4) : 3;
+                ((functions.OneArgAction) this.state).invoke(next);
+                return common.Unit.INSTANCE;
+            }
+            default: {
+                // Writes value as stored into the state. No cycling or range check is applied in
+                // this branch.
+                Integer boxed = this.value;
+                ((MutableValueState) this.state).setValue(boxed);
+                return common.Unit.INSTANCE;
+            }
+        }
+    }
+}

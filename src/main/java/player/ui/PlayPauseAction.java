@@ -1,0 +1,54 @@
+package player.ui;
+
+/**
+ * Variants 0 and 1 both pass !enabled to the OneArgAction, flipping a boolean. Variant 2, set only
+ * by the second constructor, controls playback directly.
+ */
+public final class PlayPauseAction implements functions.UnitAction {
+    public final int variant;
+    public final Object target;
+    public final boolean enabled;
+
+    public PlayPauseAction(functions.OneArgAction target, boolean enabled, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.enabled = enabled;
+    }
+
+    /**
+     * This is the only constructor that may produce variant 2, because invoke then casts target to
+     * engine.PlayerController. Passing 2 to the first constructor would make that cast throw.
+     */
+    public PlayPauseAction(boolean enabled, media.PlayerHost target) {
+        this.variant = 2;
+        this.enabled = enabled;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                Boolean toggled = !this.enabled;
+                ((functions.OneArgAction) this.target).invoke(toggled);
+                return common.Unit.INSTANCE;
+            }
+            case 1: {
+                Boolean toggled = !this.enabled;
+                ((functions.OneArgAction) this.target).invoke(toggled);
+                return common.Unit.INSTANCE;
+            }
+            default: {
+                // Here enabled means "currently playing": true pauses and false plays.
+                boolean enabled = this.enabled;
+                engine.PlayerController playerState = (engine.PlayerController) this.target;
+                if (enabled) {
+                    playerState.pause();
+                } else {
+                    playerState.play();
+                }
+                return common.Unit.INSTANCE;
+            }
+        }
+    }
+}

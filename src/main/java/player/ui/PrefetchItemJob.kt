@@ -1,0 +1,23 @@
+package player.ui
+
+import kotlinx.coroutines.CoroutineScope
+import lazylist.ListState
+import scrolling.ScrollPriority
+
+/** Scrolls [owner] so that the item at [itemIndex] comes into view. */
+internal class PrefetchItemJob(
+    private val owner: ListState,
+    private val itemIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Scrolls at default priority. The cast assumes the scroll scope's state is a ListState and
+     * throws a ClassCastException otherwise.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val density = owner.density
+        val scrollScope = owner.scrollScope
+        val block = androidx.compose.foundation.lazy.layout.i_2(itemIndex, density, scrollScope, 0, null)
+        (scrollScope.state as ListState).scroll(ScrollPriority.Default, block)
+    }
+}

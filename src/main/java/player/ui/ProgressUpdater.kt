@@ -1,0 +1,21 @@
+package player.ui
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * Only taps are detected, and each one goes to ProgressTapHandler together with the interval,
+ * callback and both states.
+ */
+public suspend fun PointerInputScope.progressUpdater(
+    interval: Long,
+    onUpdate: (Int) -> Unit,
+    tickCount: ParcelableSnapshotMutableIntState,
+    progressState: ParcelableSnapshotMutableFloatState,
+) {
+    detectTapGestures(
+        onTap = ProgressTapHandler(interval, onUpdate, tickCount, progressState),
+    )
+}

@@ -1,6 +1,7 @@
 package app.bridge
 
 import O1.U_2
+import O1.a
 
 import R1.A_2
 

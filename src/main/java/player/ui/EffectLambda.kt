@@ -1,5 +1,7 @@
 package player.ui
 
+import D4.i
+
 class EffectLambda(val onDismiss: X1.p_2, val action: Int) : R8.c_2 {
 
     override fun invoke(arg0: Any?): Any? {

@@ -1,10 +1,13 @@
 package app.player.ui
 
+import O.getValue
+import O.r
+import O.setValue
 import O.Y_2
 
 import android.app.Activity
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
 
 import b9.y_2
 import b9.z_2
@@ -23,7 +26,7 @@ class AutoRotateJob(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: I8.f_2): I8.f_2 {
+    override fun create(value: Any?, completion: I8.f_2): kotlin.coroutines.Continuation<Unit> {
         return AutoRotateJob(
             activity,
             widthState,
@@ -37,10 +40,10 @@ class AutoRotateJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as y_2?, p2 as I8.f_2) as AutoRotateJob).invokeSuspend(Unit)
+        return (create(p1 as y_2?, p2 as I8.f_2) as AutoRotateJob).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = J8.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

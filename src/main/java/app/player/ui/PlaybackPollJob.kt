@@ -1,11 +1,16 @@
 package app.player.ui
 
+import O.getValue
+import O.x
+import O1.V0
+import O1.l0
+import O1.t
 import O.Y_2
 
 import X1.D_2
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableLongState as ParcelableSnapshotMutableLongState
 
 import b9.y_2
 import b9.z_2
@@ -22,15 +27,15 @@ class PlaybackPollJob(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: I8.f_2): I8.f_2 {
+    override fun create(value: Any?, completion: I8.f_2): kotlin.coroutines.Continuation<Unit> {
         return PlaybackPollJob(player, activeState, positionState, durationState, indexState, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as y_2?, p2 as I8.f_2) as PlaybackPollJob).invokeSuspend(Unit)
+        return (create(p1 as y_2?, p2 as I8.f_2) as PlaybackPollJob).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = J8.a_2.COROUTINE_SUSPENDED
         // Labels 0 and 1 both resume into the same loop.
         if (label != 0 && label != 1) {

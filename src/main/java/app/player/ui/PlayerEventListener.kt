@@ -1,5 +1,13 @@
 package app.player.ui
 
+import O.setValue
+import O.x
+import O1.B0
+import O1.V0
+import O1.a
+import O1.b
+import O1.l0
+import O1.t
 import O.Y_2
 
 import O1.I_2
@@ -11,8 +19,8 @@ import O1.d0_2
 
 import X1.D_2
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableLongState as ParcelableSnapshotMutableLongState
 
 /** Mirrors player events into Compose state. */
 class PlayerEventListener(

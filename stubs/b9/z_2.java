@@ -20,7 +20,7 @@ public final class z_2 {
         return DelayKt.delay(timeMillis, continuation);
     }
 
-    public static Job s(CoroutineScope scope, Object context, int start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    public static Job s(CoroutineScope scope, Object context, int start, Object block, int mask) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
     }
 }

@@ -1,9 +1,15 @@
-// kotlin.Unit under the name the decompiled Java files use.
+// kotlin.Unit as the decompiled Java files name it. Java declares values of this type, so it is a
+// class of its own with one instance; callers ignore what a lambda returns.
 package common;
 
 public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final Unit INSTANCE = new Unit();
 
     private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

@@ -1,8 +1,12 @@
 // R8's merged statics: M is kotlin's Result.throwOnFailure; e and f read and write a delegated
-// Boolean state.
+// Boolean state; C is the WindowInsets.systemBars getter, run with an explicit composer.
 package k9
 
 import O.Y_2
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 object b_2 {
     @JvmStatic
@@ -16,5 +20,12 @@ object b_2 {
     @JvmStatic
     fun f(state: Y_2, value: Boolean) {
         state.value = value
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun C(composer: Composer): WindowInsets {
+        val insets: @Composable () -> WindowInsets = { WindowInsets.systemBars }
+        return (insets as (Composer, Int) -> WindowInsets).invoke(runtime.Composer.real(composer), 0)
     }
 }

@@ -28,6 +28,16 @@ import screen.PlayerScreen
 import theme.AppTheme
 
 import v0.M_2
+import M.h
+import M.k
+import O.A
+import O.I
+import O.N
+import O.S
+import O.e0
+import O.h
+import O.k
+import O.r
 
 /**
  * Content of [PlayerActivity]: kind 1 applies the theme (dark mode taken from the preferences,

@@ -8,6 +8,22 @@ import M.Y0_2
 import M.Z0_2
 import O.Y_2
 import O.w0
+import M.f
+import M.h
+import M.k
+import O.I
+import O.O_3
+import O.P_3
+import O.S
+import O.V
+import O.e0
+import O.f
+import O.h
+import O.h0
+import O.k
+import O.m
+import O.n
+import O.r
 
 /**
  * scope is the title text. When timer is true, the menu button and dropdown are left out.

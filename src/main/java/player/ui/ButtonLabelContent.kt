@@ -1,6 +1,8 @@
 package player.ui
 
 import M.X0_2
+import O.A
+import O.N
 
 class ButtonLabelContent(val labelIndex: Int) : R8.f_2 {
 

@@ -34,6 +34,10 @@ import ui.Alignments
 import ui.ModifierRoot
 import uinode.NodeSetters
 import widgets.Widgets
+import runtime.changedBoolean
+import runtime.changedInt
+import runtime.currentLocalMap
+import runtime.endGroup
 
 class MatchDetailContent(
     private val firstTime: Long,

@@ -12,6 +12,9 @@ import material.Palette
 import material.PaletteLocals
 import runtime.ComposeContext
 import runtime.SlotValues
+import runtime.changedInt
+import runtime.endGroup
+import runtime.isSkipping
 
 internal class MatchItemContent(
     private val matches: List<MatchLink>,
@@ -59,7 +62,7 @@ internal class MatchItemContent(
             // The click action is kept across recompositions. It is rebuilt only when an input
             // changed or nothing has been stored yet.
             val action = if (invalid || values === SlotValues.empty) {
-                MatchChangeAction(link, match, onClick, scope, viewModel, position).also {
+                MatchChangeAction(link, match, onClick as R8.c_2, scope, viewModel, position).also {
                     composer.updateRememberedValue(it)
                 }
             } else {

@@ -1,5 +1,6 @@
 package player.ui
 
+import C.a
 import com.ixlatia.bstream.model.MatchLink
 
 class MatchRowContent(

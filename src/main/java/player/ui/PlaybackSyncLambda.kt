@@ -1,8 +1,8 @@
 package player.ui
 
 import O.Y_2
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableFloatState as ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
 
 /**
  * Coroutine body taking a scope and a continuation. label is the resume state: 0 runs setup, 1
@@ -24,7 +24,7 @@ class PlaybackSyncLambda(
      * Each invocation gets a fresh instance holding the same captured values, with the scope kept
      * in value0 for the first step.
      */
-    override fun create(coroutineScope: Any?, continuation: I8.f_2?): I8.f_2 {
+    override fun create(coroutineScope: Any?, continuation: I8.f_2): kotlin.coroutines.Continuation<Unit> {
         val l = PlaybackSyncLambda(
             currentTimeMillis, uiStateIndex, uiStateAlpha, syncFlagState, reinitializePlayback,
             continuation
@@ -35,10 +35,10 @@ class PlaybackSyncLambda(
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
         val res = create(coroutineScope as p0.A_2, continuation as I8.f_2) as PlaybackSyncLambda
-        return res.invokeSuspend(D8.n_2.a)
+        return res.invokeSuspend(Result.success(D8.n_2.a))
     }
 
-    override fun invokeSuspend(p: Any?): Any? {
+    override fun invokeSuspend(p: Result<Any?>): Any? {
         val result: Any?
         when (label) {
             0 -> {

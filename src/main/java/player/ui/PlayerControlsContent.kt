@@ -269,23 +269,41 @@ sealed class PlayerControlsContent(val screenId: Int) {
          * any of them in one PlayerControlsContent slot. Each refers to the same object as its
          * nested declaration, not a copy.
          */
+        @JvmField
         val unlockScreen: PlayerControlsContent = UnlockScreen
+        @JvmField
         val loadingIcon: PlayerControlsContent = LoadingIcon
+        @JvmField
         val replay10Icon: PlayerControlsContent = Replay10Icon
+        @JvmField
         val forward10Icon: PlayerControlsContent = Forward10Icon
+        @JvmField
         val speedLabel: PlayerControlsContent = SpeedLabel
+        @JvmField
         val subtitlesLabel: PlayerControlsContent = SubtitlesLabel
+        @JvmField
         val tracksLabel: PlayerControlsContent = TracksLabel
+        @JvmField
         val selectedLabel: PlayerControlsContent = SelectedLabel
+        @JvmField
         val backArrowIcon: PlayerControlsContent = BackArrowIcon
+        @JvmField
         val lockOpenIcon: PlayerControlsContent = LockOpenIcon
+        @JvmField
         val moreVertIcon: PlayerControlsContent = MoreVertIcon
+        @JvmField
         val tracksTitle: PlayerControlsContent = TracksTitle
+        @JvmField
         val tracksIcon: PlayerControlsContent = TracksIcon
+        @JvmField
         val subtitlesTitle: PlayerControlsContent = SubtitlesTitle
+        @JvmField
         val subtitlesIcon: PlayerControlsContent = SubtitlesIcon
+        @JvmField
         val speedTitle: PlayerControlsContent = SpeedTitle
+        @JvmField
         val selectedTitle: PlayerControlsContent = SelectedTitle
+        @JvmField
         val defaultSelected: PlayerControlsContent = DefaultSelected
     }
 }

@@ -2,6 +2,8 @@ package player.ui
 
 import kotlinx.coroutines.CoroutineScope
 import lazylist.ListState
+import lazylist.density
+import lazylist.scrollScope
 import scrolling.ScrollPriority
 
 /** Scrolls [owner] so that the item at [itemIndex] comes into view. */
@@ -9,6 +11,8 @@ internal class PrefetchItemJob(
     private val owner: ListState,
     private val itemIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(owner: ListState, itemIndex: Int, completion: Any?) : this(owner, itemIndex)
 
     /**
      * Scrolls at default priority. The cast assumes the scroll scope's state is a ListState and

@@ -1,8 +1,8 @@
 package player.ui
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableFloatState as ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**

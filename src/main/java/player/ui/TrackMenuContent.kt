@@ -7,6 +7,25 @@ import M.Z0_2
 import O.Y_2
 import O.w0
 import O1.a0_2
+import M.f
+import M.h
+import M.k
+import M.q
+import O.A
+import O.I
+import O.N
+import O.O_3
+import O.P_3
+import O.S
+import O.V
+import O.e0
+import O.f
+import O.h
+import O.h0
+import O.k
+import O.m
+import O.n
+import O.r
 
 /**
  * One class with two layouts, chosen by variant. subject and anchor hold different types per

@@ -13,11 +13,36 @@ import O.P0
 import O.f0_2
 import O.w0
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
 
 import g0.I_2
 
 import s0.T_2
+import M.K
+import M.a
+import M.b
+import M.c
+import M.d
+import M.i
+import M.k
+import M.p
+import O.A
+import O.I
+import O.N
+import O.O_3
+import O.P_3
+import O.S
+import O.V
+import O.e0
+import O.g
+import O.h0
+import O.k
+import O.l
+import O.m
+import O.n
+import O.o
+import O.r
+import O.w
 
 /**
  * Composable content shared by two call sites: kind 0 draws the error panel

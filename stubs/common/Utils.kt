@@ -1,0 +1,7 @@
+// The decompiled files' alias for the WindowInsets.systemBars getter (R8's k9.b_2.C).
+package common
+
+object Utils {
+    @JvmStatic
+    fun insets(composer: androidx.compose.runtime.Composer) = k9.b_2.C(composer)
+}

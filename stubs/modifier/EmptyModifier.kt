@@ -1,0 +1,6 @@
+// The empty Modifier (the Modifier companion) as the decompiled Java files name it.
+package modifier
+
+import androidx.compose.ui.Modifier
+
+object EmptyModifier : Modifier by Modifier

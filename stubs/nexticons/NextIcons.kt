@@ -1,0 +1,7 @@
+// The cache of a material icon's ImageVector, built on first use by the decompiled files.
+package nexticons
+
+object NextIcons {
+    @JvmField
+    var skipNext: vector.VectorImage? = null
+}

@@ -1,0 +1,7 @@
+// The cache of a material icon's ImageVector, built on first use by the decompiled files.
+package previousicons
+
+object PreviousIcons {
+    @JvmField
+    var skipPrevious: vector.VectorImage? = null
+}

@@ -1,0 +1,27 @@
+// How the joins run a composable with an explicit composer, as the Compose runtime does: the
+// composable lambda is a Function2 (composer, changed), or a Function3 (scope, composer, changed)
+// for content with a receiver.
+package runtime
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+@Suppress("UNCHECKED_CAST")
+fun runComposable(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) {
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(Composer.real(composer), 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Draw(content: Any?) {
+    (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(currentComposer, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Draw(scope: Any?, content: Any?) {
+    (content as (Any?, androidx.compose.runtime.Composer, Int) -> Any?).invoke(scope, currentComposer, 0)
+}
+
+/** A click action of the decompiled files (a Function0 of any result) as Compose takes it. */
+fun action(onClick: Any?): () -> Unit = { (onClick as Function0<*>).invoke() }

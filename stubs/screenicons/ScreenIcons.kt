@@ -1,0 +1,7 @@
+// The cache of a material icon's ImageVector, built on first use by the decompiled files.
+package screenicons
+
+object ScreenIcons {
+    @JvmField
+    var fullscreen: vector.VectorImage? = null
+}

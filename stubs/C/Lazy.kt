@@ -3,9 +3,7 @@
 // q_2.y the default content type, none. Adding an interval adds its items to the scope.
 package C
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 typealias A_2 = androidx.compose.foundation.lazy.LazyListState
@@ -29,6 +27,6 @@ object q_2 {
 internal fun LazyListScope.addInterval(interval: androidx.compose.foundation.lazy.layout.e_2) {
     val value = interval.value
     items(interval.size, value.key as ((Int) -> Any)?, value.type as (Int) -> Any?) { index ->
-        (value.item as (LazyItemScope, Int, Composer, Int) -> Any?).invoke(this, index, currentComposer, 0)
+        runtime.Invoke.with(value.item, this, index, currentComposer, 0)
     }
 }

@@ -21,7 +21,7 @@ object NodeHelpers {
         composer: Composer,
         key: Int,
     ) {
-        (materialized as (Any?, Composer, Int) -> Unit).invoke(updater, composer, changed)
+        runtime.Invoke.with(materialized, updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
 }

@@ -17,10 +17,9 @@ fun Draw(content: Any?) {
     (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(currentComposer, 0)
 }
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun Draw(scope: Any?, content: Any?) {
-    (content as (Any?, androidx.compose.runtime.Composer, Int) -> Any?).invoke(scope, currentComposer, 0)
+    Invoke.with(content, scope, currentComposer, 0)
 }
 
 /** A click action of the decompiled files (a Function0 of any result) as Compose takes it. */

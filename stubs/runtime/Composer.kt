@@ -11,7 +11,7 @@ class Composer(@JvmField val composer: androidx.compose.runtime.Composer) {
     companion object {
         /** A composable lambda of the Java files, invoked with the wrapper of the real composer. */
         @JvmStatic
-        fun of(block: Function2<Any?, Any?, Any?>): (androidx.compose.runtime.Composer, Int) -> Any? =
+        fun of(block: Function2<Any?, Any?, Any?>): (androidx.compose.runtime.Composer, Int) -> Unit =
             { composer, changed -> block.invoke(Composer(composer), changed) }
 
         @JvmStatic

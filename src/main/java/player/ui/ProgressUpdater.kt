@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 public suspend fun PointerInputScope.progressUpdater(
     interval: Long,
-    onUpdate: (Int) -> Unit,
+    onUpdate: (Long) -> Unit,
     tickCount: ParcelableSnapshotMutableIntState,
     progressState: ParcelableSnapshotMutableFloatState,
 ) {

@@ -1,0 +1,13 @@
+package io.flutter.plugins.webviewflutter
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+import player.ui.PlayerHolder
+
+/** A double tap on the video (R8 class): 10 s back on the left half, 10 s forward on the right; nothing while locked. */
+class D_2(private val locked: Boolean, private val scope: PointerInputScope, private val holder: PlayerHolder) : (Offset) -> Unit {
+    override fun invoke(offset: Offset) {
+        if (locked) return
+        if (offset.x < scope.size.width / 2) holder.player.seekBack() else holder.player.seekForward()
+    }
+}

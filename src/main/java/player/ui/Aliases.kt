@@ -1,0 +1,58 @@
+package player.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.Text
+import com.ixlatia.bstream.model.MatchLink
+import kotlinx.coroutines.CoroutineScope
+
+// The names under which the decompiled files call classes that the repository holds under others.
+typealias MenuItemClick = DismissAfterAction
+typealias ActionCallback = BooleanCallback
+typealias IndexAction = IntStateSetter
+typealias IndexLabel = FitModeLabel
+typealias SeekAction = EffectLambda
+
+/** PlayPauseAction's toggle variants (0 and 1) for a callback typed as a plain Function1. */
+fun ToggleAction(target: Function1<*, *>, enabled: Boolean, variant: Int) =
+    PlayPauseAction(target as functions.OneArgAction, enabled, variant)
+
+/** PlayerIconComposables as a composable lambda: it is handed the Java files' composer. */
+fun ToggleIcon(variant: Int, enabled: Boolean) = runtime.Composer.of(PlayerIconComposables(variant, enabled))
+
+/** MatchRowContent for a selection callback typed as a plain Function1. */
+fun MatchListContent(items: List<MatchLink>, match: MatchLink, onSelect: Function1<*, *>, scope: CoroutineScope, state: C.A_2) =
+    MatchRowContent(items, match, onSelect as functions.OneArgAction, scope, state)
+
+/** The label of a link's chip (kind 0 of R8's merged class): its title. */
+@Suppress("UNUSED_PARAMETER")
+fun MatchLinkLabel(kind: Int, match: MatchLink): @Composable () -> Unit = { Text(match.title ?: "Link") }
+
+/** The delegated setter of a Boolean state, as DismissAfterAction calls it. */
+object ControlStates {
+    @JvmStatic
+    fun set(state: runtime.MutableValueState, value: Boolean) = AnimatedPanelContent.setExpanded(state, value)
+}
+
+/** The composable singletons the decompiled files read, by the TypographyStyles and ShapeStyles entry that draws each. */
+object PanelComposables {
+    @JvmField val firstButtonIcon = TypographyStyles.playPauseStyle
+    @JvmField val secondButtonIcon = TypographyStyles.skipNextStyle
+    @JvmField val menuButtonIcon = TypographyStyles.volumeOffStyle
+    @JvmField val firstItemText = TypographyStyles.volumeUpStyle
+    @JvmField val firstItemIcon = TypographyStyles.fullscreenExitStyle
+    @JvmField val secondItemText = TypographyStyles.fullscreenStyle
+    @JvmField val secondItemIcon = TypographyStyles.titleStyle
+    @JvmField val thirdItemText = TypographyStyles.subtitleStyle
+    @JvmField val thirdItemIcon = TypographyStyles.captionStyle
+}
+
+object PlayerLambdas {
+    @JvmField val actionOneIcon = TypographyStyles.timeStyle
+    @JvmField val actionTwoIcon = TypographyStyles.errorStyle
+    @JvmField val actionThreeIcon = TypographyStyles.buttonStyle
+    @JvmField val selectedIcon = TypographyStyles.chipStyle
+}
+
+object CardComposables {
+    @JvmField val buttonLabel = ShapeStyles.sheetStyle
+}

@@ -1,0 +1,6 @@
+package theme
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/** playerControls' parameter under the decompiled files' name: the state of the link chips' row. */
+class ControlColors(val listState: LazyListState)

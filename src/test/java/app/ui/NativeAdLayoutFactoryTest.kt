@@ -2,7 +2,6 @@ package app.ui
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -11,20 +10,31 @@ import android.widget.TextView
 import com.google.android.gms.ads.nativead.MediaContent
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.ixlatia.bstream.MainActivity
 import com.ixlatia.bstream.R
+import io.flutter.plugins.googlemobileads.GoogleMobileAdsPlugin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class NativeAdLayoutFactoryTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val factory = NativeAdLayoutFactory(LayoutInflater.from(context))
+    private val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val factory = GoogleMobileAdsPlugin.nativeAdFactory(main.get().flutterEngine!!, "admobNative")!!
 
     private fun NativeAdView.visibility(id: Int) = requireViewById<View>(id).visibility
+
+    @Test
+    fun theFactoryIsRegisteredWhileTheEngineIsConfigured() {
+        val engine = main.get().flutterEngine!!
+        main.destroy()
+        assertNull(GoogleMobileAdsPlugin.nativeAdFactory(engine, "admobNative"))
+    }
 
     @Test
     fun smallLayoutFillsEveryAssetWithDefaultColours() {

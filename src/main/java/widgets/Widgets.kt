@@ -63,7 +63,7 @@ private fun SeekBar(position: Long, duration: Long, bufferedPercent: Int, modifi
     val dragging = remember { MutableValueState.of(false, structuralEqualityPolicy()) }
     if (!(dragging.value as Boolean)) progress.floatValue = if (duration > 0) position.toFloat() / duration else 0f
     Box(
-        modifier.fillMaxWidth().height(24.dp)
+        modifier.fillMaxWidth().height(12.dp)
             .onSizeChanged { width.intValue = it.width.coerceAtLeast(1) }
             .pointerInput(duration) { progressUpdater(duration, { onSeek.invoke(it) }, width, progress) }
             .pointerInput(duration, block = PlaybackSyncLambda(duration, width, progress, dragging, onSeek, null) as suspend PointerInputScope.() -> Unit),

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import com.sun.net.httpserver.Headers
@@ -17,14 +19,19 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Serves 2 s WAV tones under *.wav from this machine and records each request; any other path answers 404. */
+/**
+ * Serves WAV files from this machine and records each request; any other path answers 404. /N.wav lasts N s (others
+ * 2 s) and is A-law, which has no decoder here, so the player plays it on its own clock and stays playing; a path
+ * under /pcm/ is plain PCM, whose track the player can select.
+ */
 class MediaServer : AutoCloseable {
     val requests = CopyOnWriteArrayList<Pair<String, Headers>>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             requests += exchange.requestURI.path to exchange.requestHeaders
             if (exchange.requestURI.path.endsWith(".wav")) {
-                val body = wav(2)
+                val path = exchange.requestURI.path
+                val body = wav(path.substringAfterLast('/').removeSuffix(".wav").toIntOrNull() ?: 2, if (path.startsWith("/pcm/")) 1 else 6)
                 exchange.sendResponseHeaders(200, body.size.toLong())
                 exchange.responseBody.write(body)
             } else {
@@ -39,12 +46,12 @@ class MediaServer : AutoCloseable {
 
     override fun close() = server.stop(0)
 
-    private fun wav(seconds: Int): ByteArray {
+    private fun wav(seconds: Int, encoding: Int): ByteArray {
         val samples = 8000 * seconds
         fun ByteArrayOutputStream.int(value: Int, size: Int) = repeat(size) { write(value shr (8 * it)) }
         return ByteArrayOutputStream().apply {
             write("RIFF".toByteArray()); int(36 + samples, 4); write("WAVEfmt ".toByteArray())
-            int(16, 4); int(1, 2); int(1, 2); int(8000, 4); int(8000, 4); int(1, 2); int(8, 2)
+            int(16, 4); int(encoding, 2); int(1, 2); int(8000, 4); int(8000, 4); int(1, 2); int(8, 2)
             write("data".toByteArray()); int(samples, 4)
             repeat(samples) { write(128 + (if (it / 9 % 2 == 0) 40 else -40)) }
         }.toByteArray()
@@ -76,7 +83,7 @@ fun launchPlayer(title: String, vararg links: Map<String, Any?>): ActivityScenar
 fun ComposeTestRule.runUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
+        check(System.currentTimeMillis() < end) { "timed out" + onRoot(useUnmergedTree = true).printToString() }
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         mainClock.advanceTimeBy(50)

@@ -1,6 +1,6 @@
 // R8's names for Compose graphics: p_2 is the Color value class (boxed by its constructor, with the
 // unboxed Black b, White c, Transparent f, Unspecified g and copy(alpha) as b(alpha, color)); I_2 is
-// SolidColor; x_2 the linear gradient brush; j ColorFilter.
+// SolidColor; x_2 the linear gradient brush; j ColorFilter (nullable, as R8's casts read it).
 package g0
 
 import androidx.compose.ui.geometry.Offset
@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import material.color
 
 typealias I_2 = graphics.SolidBrush
-typealias j = androidx.compose.ui.graphics.ColorFilter
+typealias j = androidx.compose.ui.graphics.ColorFilter?
 
 class p_2(val value: Long) {
     companion object {

@@ -1,5 +1,5 @@
-// R8's merged statics: t is kotlin.ranges' coerceAtLeast; h is the app's TrackSelectionList,
-// run with an explicit composer.
+// R8's merged statics: t is kotlin.ranges' coerceAtLeast; d makes an IntSize and Q turns one into
+// a Size (unboxed, see f0); h is the app's TrackSelectionList, run with an explicit composer.
 package l9
 
 import player.ui.TrackSelectionList
@@ -7,6 +7,12 @@ import player.ui.TrackSelectionList
 object j {
     @JvmStatic
     fun t(value: Long, minimum: Long): Long = value.coerceAtLeast(minimum)
+
+    @JvmStatic
+    fun d(width: Int, height: Int) = f0.packInts(width, height)
+
+    @JvmStatic
+    fun Q(size: Long) = f0.packFloats((size shr 32).toInt().toFloat(), size.toInt().toFloat())
 
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

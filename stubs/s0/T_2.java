@@ -1,4 +1,5 @@
-// R8's merged compose-ui statics: g is materializerOf (Kotlin-internal, JVM-public).
+// R8's merged compose-ui statics: g is materializerOf (Kotlin-internal, JVM-public); h is Size
+// times ScaleFactor, both unboxed (see f0).
 package s0;
 
 import androidx.compose.ui.Modifier;
@@ -12,5 +13,10 @@ public final class T_2 {
 
     public static Function3 g(Modifier modifier) {
         return LayoutKt.modifierMaterializerOf(modifier);
+    }
+
+    public static long h(long size, long scale) {
+        return f0.PackedKt.packFloats(f0.PackedKt.firstFloat(size) * f0.PackedKt.firstFloat(scale),
+            f0.PackedKt.secondFloat(size) * f0.PackedKt.secondFloat(scale));
     }
 }

@@ -14,6 +14,26 @@ import s0.i_2
 import u0.M_2
 import u0.o_2
 import u0.w_2
+import O.r
+import a0.a
+import g0.Z
+import g0.c
+import g0.e
+import g0.f
+import g0.k
+import g0.l
+import g0.x
+import s0.C
+import s0.K
+import s0.a
+import s0.d
+import s0.l
+import s0.p
+import s0.s
+import s0.w
+import s0.x_3
+import u0.b
+import u0.w
 
 class PainterModifierNode : n_2(), w_2, o_2 {
 

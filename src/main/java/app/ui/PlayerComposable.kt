@@ -28,8 +28,6 @@ import screen.PlayerScreen
 import theme.AppTheme
 
 import v0.M_2
-import M.h
-import M.k
 import O.A
 import O.I
 import O.N

@@ -8,9 +8,7 @@ import M.Y0_2
 import M.Z0_2
 import O.Y_2
 import O.w0
-import M.f
 import M.h
-import M.k
 import O.I
 import O.O_3
 import O.P_3
@@ -18,7 +16,6 @@ import O.S
 import O.V
 import O.e0
 import O.f
-import O.h
 import O.h0
 import O.k
 import O.m

@@ -8,8 +8,6 @@ import O.Y_2
 import O.w0
 import O1.a0_2
 import M.f
-import M.h
-import M.k
 import M.q
 import O.A
 import O.I
@@ -20,7 +18,6 @@ import O.S
 import O.V
 import O.e0
 import O.f
-import O.h
 import O.h0
 import O.k
 import O.m

@@ -63,6 +63,11 @@ class PlayerScreenTest {
     }
 
     @Test
+    fun thePositionIsPolledWhilePlaying() {
+        launchPlayer("Final", mapOf("name" to "HD", "url" to server.url("/60.wav"))).use { compose.runUntilShown("0:03 / 1:00") }
+    }
+
+    @Test
     fun anUnreachableLinkShowsTheErrorPanelWhoseButtonPreparesItAgain() {
         launchPlayer("Final", mapOf("name" to "HD", "url" to server.url("/missing"))).use {
             compose.runUntilShown("Something Went Wrong !!!")

@@ -5,7 +5,6 @@ package k9
 import O.Y_2
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 object b_2 {
@@ -22,10 +21,6 @@ object b_2 {
         state.value = value
     }
 
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun C(composer: Composer): WindowInsets {
-        val insets: @Composable () -> WindowInsets = { WindowInsets.systemBars }
-        return (insets as (Composer, Int) -> WindowInsets).invoke(runtime.Composer.real(composer), 0)
-    }
+    fun C(composer: Composer): WindowInsets = runtime.composableValue(composer) { WindowInsets.systemBars }
 }

@@ -18,7 +18,6 @@ import androidx.compose.material3.SelectableChipColors
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Typography
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -108,21 +107,17 @@ object Chips {
 }
 
 object ChipColorDefaults {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun colors(
         containerColor: Long, labelColor: Long, iconColor: Long, selectedContainerColor: Color,
         selectedLabelColor: Long, selectedLeadingIconColor: Long, composer: Composer, changed: Int,
-    ): SelectableChipColors {
-        val colors: @Composable () -> SelectableChipColors = {
-            FilterChipDefaults.filterChipColors(
-                containerColor = color(containerColor),
-                labelColor = color(labelColor),
-                selectedContainerColor = selectedContainerColor,
-                selectedLabelColor = color(selectedLabelColor),
-                selectedLeadingIconColor = color(selectedLeadingIconColor),
-            )
-        }
-        return (colors as (Composer, Int) -> SelectableChipColors).invoke(runtime.Composer.real(composer), 0)
+    ): SelectableChipColors = runtime.composableValue(composer) {
+        FilterChipDefaults.filterChipColors(
+            containerColor = color(containerColor),
+            labelColor = color(labelColor),
+            selectedContainerColor = selectedContainerColor,
+            selectedLabelColor = color(selectedLabelColor),
+            selectedLeadingIconColor = color(selectedLeadingIconColor),
+        )
     }
 }

@@ -6,10 +6,12 @@ package runtime
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
+fun runComposable(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) = composableValue(composer, content)
+
+/** The value of a composable expression, with an explicit composer. */
 @Suppress("UNCHECKED_CAST")
-fun runComposable(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) {
-    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(Composer.real(composer), 0)
-}
+fun <T> composableValue(composer: androidx.compose.runtime.Composer, content: @Composable () -> T): T =
+    (content as (androidx.compose.runtime.Composer, Int) -> T).invoke(Composer.real(composer), 0)
 
 @Suppress("UNCHECKED_CAST")
 @Composable

@@ -1,4 +1,4 @@
-// The decompiled files' aliases for the Modifier companion and the alignments they use.
+// The decompiled files' aliases for the Modifier companion and the alignments they use (R8's a0.*).
 package ui
 
 import androidx.compose.ui.Alignment
@@ -11,11 +11,11 @@ object ModifierRoot {
 
 object Alignments {
     @JvmField
-    val topStart = Alignment.TopStart
+    val topStart = a0.b_2.w
     @JvmField
-    val start = Alignment.Start
+    val start = a0.b_2.D
     @JvmField
-    val centerVertically = Alignment.CenterVertically
+    val centerVertically = a0.b_2.B
     @JvmField
     val bottomCenter = Alignment.BottomCenter
 }

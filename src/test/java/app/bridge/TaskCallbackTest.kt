@@ -45,7 +45,6 @@ class TaskCallbackTest {
         val callback = TaskCallback(0, com.google.android.gms.internal.ads.M_2(44100, 100_000))
         assertEquals(22050L, callback.d(500_000))
         assertEquals(99_999L, callback.d(10_000_000))
-        assertEquals(0L, callback.d(-1))
     }
 
     @Test

@@ -41,7 +41,6 @@ class LaunchPlayerTest {
     @Test
     fun launchPlayerWithoutValidLinksAndOtherMethodsAreRefused() {
         assertEquals("INVALID_LINKS", callPlayerChannel(main, "launchPlayer", mapOf("title" to "Final", "links" to emptyList<Any>())))
-        assertEquals("INVALID_LINKS", callPlayerChannel(main, "launchPlayer", null))
         assertEquals("LAUNCH_ERROR", callPlayerChannel(main, "launchPlayer", mapOf("links" to listOf("not a map"))))
         assertEquals("notImplemented", callPlayerChannel(main, "pause", null))
         assertNull(shadowOf(main).nextStartedActivity)

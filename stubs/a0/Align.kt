@@ -2,10 +2,8 @@
 package a0
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
-
-private fun intSize(value: Long) = IntSize((value shr 32).toInt(), value.toInt())
+import f0.intSize
 
 fun Alignment.a(size: Long, space: Long, layoutDirection: LayoutDirection): Long =
     align(intSize(size), intSize(space), layoutDirection).let { f0.packInts(it.x, it.y) }

@@ -4,13 +4,17 @@
 // packs them, and Constraints' four bounds in 16 bits each (0xFFFF for Infinity).
 package f0
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.Constraints
 
 fun packFloats(a: Float, b: Float): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
 fun firstFloat(value: Long): Float = Float.fromBits((value shr 32).toInt())
 fun secondFloat(value: Long): Float = Float.fromBits(value.toInt())
 fun packInts(a: Int, b: Int): Long = (a.toLong() shl 32) or (b.toLong() and 0xFFFFFFFFL)
+fun intSize(value: Long) = IntSize((value shr 32).toInt(), value.toInt())
+fun offset(value: Long) = Offset(firstFloat(value), secondFloat(value))
 fun Size.packed(): Long = if (this == Size.Unspecified) f_2.c else packFloats(width, height)
 fun size(value: Long): Size = if (value == f_2.c) Size.Unspecified else Size(firstFloat(value), secondFloat(value))
 

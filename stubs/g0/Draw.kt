@@ -3,7 +3,6 @@
 // l restore, k translate). Sizes and offsets are unboxed (see f0).
 package g0
 
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -23,5 +22,3 @@ fun DrawContext.e(): Canvas = canvas
 fun Canvas.e() = save()
 fun Canvas.l() = restore()
 fun Canvas.k(dx: Float, dy: Float) = translate(dx, dy)
-
-internal fun offset(value: Long) = Offset(f0.firstFloat(value), f0.secondFloat(value))

@@ -30,5 +30,5 @@ class e_2 private constructor(
 
     fun B(left: Float, top: Float, right: Float, bottom: Float) = transform!!.inset(left, top, right, bottom)
 
-    fun E(scaleX: Float, scaleY: Float, pivot: Long) = transform!!.scale(scaleX, scaleY, offset(pivot))
+    fun E(scaleX: Float, scaleY: Float, pivot: Long) = transform!!.scale(scaleX, scaleY, f0.offset(pivot))
 }

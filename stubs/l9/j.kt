@@ -12,7 +12,7 @@ object j {
     fun d(width: Int, height: Int) = f0.packInts(width, height)
 
     @JvmStatic
-    fun Q(size: Long) = f0.packFloats((size shr 32).toInt().toFloat(), size.toInt().toFloat())
+    fun Q(size: Long) = f0.intSize(size).let { f0.packFloats(it.width.toFloat(), it.height.toFloat()) }
 
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -15,17 +15,19 @@ internal class FileLock(name: String, directory: File, private val create: Boole
         // keep out other threads of this process.
         lock.lock()
         if (create) {
+            var fis: FileOutputStream? = null
             try {
                 val dir = lockFile.parentFile
                 if (dir != null) {
                     dir.mkdirs()
                 }
                 @Suppress("BlockingMethodInNonBlockingContext")
-                val fis = FileOutputStream(lockFile)
+                fis = FileOutputStream(lockFile)
                 val f = fis.channel
                 f.lock()
                 channel = f
             } catch (e: IOException) {
+                fis?.close()
                 channel = null
             }
         }

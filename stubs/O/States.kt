@@ -1,5 +1,5 @@
 // R8's names in the Compose runtime for MutableState (Y_2) and the members of the int, long and
-// float states that the decompiled files call: r is intValue, x sets intValue or longValue.
+// float states that the app's files call: r is intValue, x sets intValue or longValue.
 package O
 
 import androidx.compose.runtime.MutableIntState

@@ -1,4 +1,4 @@
-// R8's names for media3-common types, and the renamed members that the decompiled files call.
+// R8's names for media3-common types, and the renamed members that the app's files call.
 package O1
 
 import androidx.media3.common.PlaybackException

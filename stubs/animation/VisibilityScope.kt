@@ -1,4 +1,4 @@
-// The decompiled files' alias for AnimatedVisibilityScope (R8's w.i_2).
+// The app's alias for AnimatedVisibilityScope (R8's w.i_2).
 package animation
 
 typealias VisibilityScope = w.i_2

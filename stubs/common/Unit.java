@@ -1,4 +1,4 @@
-// kotlin.Unit as the decompiled Java files name it. Java declares values of this type, so it is a
+// kotlin.Unit as the app's Java files name it. Java declares values of this type, so it is a
 // class of its own with one instance; callers ignore what a lambda returns.
 package common;
 

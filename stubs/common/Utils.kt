@@ -1,4 +1,4 @@
-// The decompiled files' alias for the WindowInsets.systemBars getter (R8's k9.b_2.C).
+// The app's alias for the WindowInsets.systemBars getter (R8's k9.b_2.C).
 package common
 
 object Utils {

@@ -1,4 +1,4 @@
-// A ComposableSingletons entry as the decompiled files name it (in spite of its name, not a text
+// A ComposableSingletons entry as the app's files name it (in spite of its name, not a text
 // style): composableLambdaInstance(key, tracked, block). A block that is a PlayerControlsContent
 // object runs its composable invoke.
 package composition

@@ -1,4 +1,4 @@
-// The decompiled files' alias for WindowInsetsSides.Horizontal as int bits (R8's j5.a_2.g).
+// The app's alias for WindowInsetsSides.Horizontal as int bits (R8's j5.a_2.g).
 package config
 
 object InsetSides {

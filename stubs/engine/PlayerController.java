@@ -1,4 +1,4 @@
-// media3's BasePlayer controls under the name the decompiled Java files use: skipToNext and
+// media3's BasePlayer controls under the name the app's Java files use: skipToNext and
 // skipToPrevious move to the next and previous media item.
 package engine;
 

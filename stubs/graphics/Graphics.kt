@@ -1,4 +1,4 @@
-// The decompiled files' aliases for Compose graphics: colours as the unboxed longs R8 passes
+// The app's aliases for Compose graphics: colours as the unboxed longs R8 passes
 // (Colors for the Java files, ColorValues for the Kotlin ones), SolidColor (SolidBrush) and
 // RectangleShape.
 package graphics

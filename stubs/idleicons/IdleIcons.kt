@@ -1,4 +1,4 @@
-// The caches of material icons' ImageVectors, built on first use by the decompiled files.
+// The caches of material icons' ImageVectors, built on first use by the app's files.
 package idleicons
 
 object IdleIcons {

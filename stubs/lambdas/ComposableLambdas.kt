@@ -1,4 +1,4 @@
-// The decompiled files' alias for composableLambda (R8's W.f_2.b).
+// The app's alias for composableLambda (R8's W.f_2.b).
 package lambdas
 
 object ComposableLambdas {

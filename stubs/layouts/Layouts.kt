@@ -1,4 +1,4 @@
-// The decompiled files' aliases for foundation-layout (R8's B.* names the same things).
+// The app's aliases for foundation-layout (R8's B.* names the same things).
 package layouts
 
 import androidx.compose.foundation.layout.Arrangement

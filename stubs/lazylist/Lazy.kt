@@ -1,4 +1,4 @@
-// The decompiled files' aliases for the lazy list: ListState is LazyListState, with its density
+// The app's aliases for the lazy list: ListState is LazyListState, with its density
 // (Kotlin-internal) and the scope its animated scroll runs in; ItemScope is LazyItemScope.
 package lazylist
 

@@ -1,4 +1,4 @@
-// The decompiled files' aliases for material3 (R8's M.* hand on to these): Text, Icon, IconButton,
+// The app's aliases for material3 (R8's M.* hand on to these): Text, Icon, IconButton,
 // TextButton, FilterChip and its colours, run with an explicit composer. R8 dropped some default
 // masks: where a call passes a mask, a set bit gives the parameter its default; where it doesn't,
 // the placeholders (null, 0L, enabled = false) are read as defaults.

@@ -1,4 +1,4 @@
-// The decompiled files' alias for materializerOf (R8's s0.T_2.g).
+// The app's alias for materializerOf (R8's s0.T_2.g).
 package measure
 
 object LayoutMaterializer {

@@ -1,4 +1,4 @@
-// The empty Modifier (the Modifier companion) as the decompiled Java files name it.
+// The empty Modifier (the Modifier companion) as the app's Java files name it.
 package modifier
 
 import androidx.compose.ui.Modifier

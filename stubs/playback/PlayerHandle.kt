@@ -1,4 +1,4 @@
-// The ExoPlayer as the decompiled files name it: an ExoPlayer that is also media.PlayerHost and
+// The ExoPlayer as the app's files name it: an ExoPlayer that is also media.PlayerHost and
 // engine.PlayerController, handing every call on to the player that ExoPlayer.Builder builds.
 package playback
 

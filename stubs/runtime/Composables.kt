@@ -24,5 +24,5 @@ fun Draw(scope: Any?, content: Any?) {
     Invoke.with(content, scope, currentComposer, 0)
 }
 
-/** A click action of the decompiled files (a Function0 of any result) as Compose takes it. */
+/** A click action of the app's files (a Function0 of any result) as Compose takes it. */
 fun action(onClick: Any?): () -> Unit = { (onClick as Function0<*>).invoke() }

@@ -1,4 +1,4 @@
-// The Composer as the decompiled Java files name it, with isSkipping for skipping. Java can't name
+// The Composer as the app's Java files name it, with isSkipping for skipping. Java can't name
 // a Kotlin alias and the Composer interface is sealed, so this wraps the real composer: the app's
 // joins hand such Java lambdas the wrapper (of) and unwrap it again (real).
 package runtime

@@ -1,4 +1,4 @@
-// Compose's MutableState under the name the decompiled Java files use (O.Y_2 names the same type).
+// Compose's MutableState under the name the app's Java files use (O.Y_2 names the same type).
 // Java can't name a Kotlin alias, so this is an interface, and the states that the app hands to
 // those files are made by of(), which keeps the value in a real snapshot state.
 package runtime;

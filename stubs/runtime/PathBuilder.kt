@@ -1,4 +1,4 @@
-// Compose's vector PathBuilder as the decompiled files name it (its real constructor takes no
+// Compose's vector PathBuilder as the app's files name it (its real constructor takes no
 // argument; the 1 is R8's); nodes is the builder's live node list.
 @file:Suppress("UNUSED_PARAMETER")
 

@@ -1,4 +1,4 @@
-// The decompiled files' aliases for the Compose runtime: ComposeContext is the Composer, with the
+// The app's aliases for the Compose runtime: ComposeContext is the Composer, with the
 // members they call under other names; NodeUpdates.set is Updater.set; SkippableUpdate is
 // SkippableUpdater; SlotValues.empty is Composer.Empty.
 package runtime

@@ -1,4 +1,4 @@
-// The cache of a material icon's ImageVector, built on first use by the decompiled files.
+// The cache of a material icon's ImageVector, built on first use by the app's files.
 package screenicons
 
 object ScreenIcons {

@@ -1,4 +1,4 @@
-// The decompiled files' alias for MutatePriority.
+// The app's alias for MutatePriority.
 package scrolling
 
 typealias ScrollPriority = androidx.compose.foundation.MutatePriority

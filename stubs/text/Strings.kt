@@ -1,4 +1,4 @@
-// String concatenation as the decompiled files call it.
+// String concatenation as the app's files call it.
 package text
 
 object Strings {

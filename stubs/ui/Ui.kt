@@ -1,4 +1,4 @@
-// The decompiled files' aliases for the Modifier companion and the alignments they use (R8's a0.*).
+// The app's aliases for the Modifier companion and the alignments they use (R8's a0.*).
 package ui
 
 import androidx.compose.ui.Alignment

@@ -1,5 +1,5 @@
 // ComposeUiNode's constructor and setters (ComposeUiNode is Kotlin-internal, JVM-public) as the
-// decompiled files name them (R8's u0.j).
+// app's files name them (R8's u0.j).
 package uinode;
 
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,4 +1,4 @@
-// The decompiled files' aliases for Compose's vector images: VectorImage holds an ImageVector;
+// The app's aliases for Compose's vector images: VectorImage holds an ImageVector;
 // VectorBuilder is the ImageVector.Builder that materialIcon makes (24 dp, viewport 24); the path
 // nodes are made as the Java files make them and turned into PathNodes when added.
 package vector

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import com.ixlatia.bstream.model.MatchLink
 import kotlinx.coroutines.CoroutineScope
 
-// The names under which the decompiled files call classes that the repository holds under others.
+// The names under which the app's files call classes that the repository holds under others.
 typealias MenuItemClick = DismissAfterAction
 typealias ActionCallback = BooleanCallback
 typealias IndexAction = IntStateSetter
@@ -33,7 +33,7 @@ object ControlStates {
     fun set(state: runtime.MutableValueState, value: Boolean) = AnimatedPanelContent.setExpanded(state, value)
 }
 
-/** The composable singletons the decompiled files read, by the TypographyStyles and ShapeStyles entry that draws each. */
+/** The composable singletons the app's files read, by the TypographyStyles and ShapeStyles entry that draws each. */
 object PanelComposables {
     @JvmField val firstButtonIcon = TypographyStyles.playPauseStyle
     @JvmField val secondButtonIcon = TypographyStyles.skipNextStyle

@@ -1,4 +1,4 @@
-// Small replacements for lazy-layout internals that the decompiled files construct (R8 names):
+// Small replacements for lazy-layout internals that the app's files construct (R8 names):
 // e_2 is an interval of a lazy list's content (start index, size, the items); i_2 is the body of
 // the list's animated scroll to an item, which here brings the item to the start of the list.
 @file:Suppress("UNUSED_PARAMETER")

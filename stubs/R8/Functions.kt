@@ -2,9 +2,9 @@
 // on to b, so that Kotlin and Compose, which call invoke, run b.
 package R8
 
-typealias a_2 = functions.UnitAction
-typealias c_2 = functions.OneArgAction
-typealias e_2 = functions.SuspendLambda
+typealias a_2 = () -> Any?
+typealias c_2 = (Any?) -> Any?
+typealias e_2 = (Any?, Any?) -> Any?
 
 interface f_2 : Function3<Any?, Any?, Any?, Any?> {
     fun b(p1: Any?, p2: Any?, p3: Any?): Any?

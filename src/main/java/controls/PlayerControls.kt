@@ -15,8 +15,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import com.ixlatia.bstream.model.MatchLink
-import functions.OneArgAction
-import functions.UnitAction
 import playback.PlayerHandle
 import player.ui.AnimatedPanelContent
 import player.ui.BooleanCallback
@@ -37,13 +35,13 @@ import runtime.runComposable
  * seek bar). Locked: only "Tap to Unlock". A tap on the video shows or hides the controls; a double tap seeks.
  */
 fun playerControls(
-    isPlaying: Boolean, isLoading: Boolean, onLockChange: OneArgAction, title: String, isFullscreen: Boolean,
-    onFullscreenChange: OneArgAction, onBack: UnitAction, player: media.PlayerHost, onToggleControls: UnitAction,
+    isPlaying: Boolean, isLoading: Boolean, onLockChange: (Any?) -> Any?, title: String, isFullscreen: Boolean,
+    onFullscreenChange: (Any?) -> Any?, onBack: () -> Any?, player: media.PlayerHost, onToggleControls: () -> Any?,
     hasPrevious: Boolean, hasNext: Boolean, locked: Boolean, controlsVisible: Boolean, position: Long, duration: Long,
-    bufferedPercent: Int, isMuted: Boolean, onMuteChange: OneArgAction, resizeMode: Int, onResizeModeChange: OneArgAction,
-    links: List<*>, currentLink: MatchLink, onLinkSelected: OneArgAction, listState: theme.ControlColors,
-    playerState: playback.PlayerState, onTracks: UnitAction, onSubtitles: UnitAction, onSpeed: UnitAction,
-    onRewind: UnitAction, onForward: UnitAction, hideMenu: Boolean, isError: Boolean,
+    bufferedPercent: Int, isMuted: Boolean, onMuteChange: (Any?) -> Any?, resizeMode: Int, onResizeModeChange: (Any?) -> Any?,
+    links: List<*>, currentLink: MatchLink, onLinkSelected: (Any?) -> Any?, listState: theme.ControlColors,
+    playerState: playback.PlayerState, onTracks: () -> Any?, onSubtitles: () -> Any?, onSpeed: () -> Any?,
+    onRewind: () -> Any?, onForward: () -> Any?, hideMenu: Boolean, isError: Boolean,
     composer: Any, changed: Int, changed1: Int, changed2: Int, changed3: Int,
 ) {
     val real = runtime.Composer.real(composer)

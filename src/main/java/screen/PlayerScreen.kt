@@ -48,8 +48,6 @@ import app.player.ui.PlayerEventListener
 import app.player.ui.PlayerSlotContent
 import com.ixlatia.bstream.model.MatchLink
 import controls.playerControls
-import functions.OneArgAction
-import functions.UnitAction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -156,18 +154,18 @@ private fun PlayerScreen(links: List<MatchLink>, title: String, onBack: R8.a_2) 
         )
         playerControls(
             isPlaying.value as Boolean, pending.value as Boolean,
-            OneArgAction { locked.value = it; controlsVisible.value = it != true },
+            { locked.value = it; controlsVisible.value = it != true },
             title, landscape.value as Boolean,
-            OneArgAction { landscape.value = it; activity?.requestedOrientation = if (it == true) 0 else 1 },
-            onBack, player, UnitAction { controlsVisible.value = controlsVisible.value != true },
+            { landscape.value = it; activity?.requestedOrientation = if (it == true) 0 else 1 },
+            onBack, player, { controlsVisible.value = controlsVisible.value != true },
             mediaIndex.intValue > 0, mediaIndex.intValue < links.size - 1, locked.value as Boolean, controlsVisible.value as Boolean,
             position.longValue, duration.longValue, player.bufferedPercentage, isMuted.value as Boolean,
-            OneArgAction { isMuted.value = it; player.volume = if (it == true) 0f else 1f },
-            resizeMode.intValue, OneArgAction { resizeMode.intValue = it as Int },
-            links, currentLink, OneArgAction { player.seekToDefaultPosition(links.indexOf(it)) },
+            { isMuted.value = it; player.volume = if (it == true) 0f else 1f },
+            resizeMode.intValue, { resizeMode.intValue = it as Int },
+            links, currentLink, { player.seekToDefaultPosition(links.indexOf(it)) },
             ControlColors(listState), PlayerState(holder, scope),
-            UnitAction { card = TRACKS }, UnitAction { card = SUBTITLES }, UnitAction { card = SPEED },
-            UnitAction { player.seekBack() }, UnitAction { player.seekForward() },
+            { card = TRACKS }, { card = SUBTITLES }, { card = SPEED },
+            { player.seekBack() }, { player.seekForward() },
             currentLink.isEmbed == true, isError.value as Boolean,
             currentComposer, 0, 0, 0, 0,
         )
@@ -176,7 +174,7 @@ private fun PlayerScreen(links: List<MatchLink>, title: String, onBack: R8.a_2) 
             Surface(Modifier.align(Alignment.Center).fillMaxWidth(0.85f).fillMaxHeight(0.85f), RoundedCornerShape(16.dp)) {
                 when (card) {
                     TRACKS -> TrackSelectionCard(trackTab, player, tracks.value as Tracks, close, close)
-                    SUBTITLES -> Draw(null, TrackMenuContent(player, tracks.value as Tracks, R8.a_2 { close() }, R8.a_2 { close() }))
+                    SUBTITLES -> Draw(null, TrackMenuContent(player, tracks.value as Tracks, { close() }, { close() }))
                     SPEED -> PlaybackSpeedCard(speed.floatValue, { speed.floatValue = it; player.setPlaybackSpeed(it) }, close)
                 }
             }

@@ -14,14 +14,14 @@ typealias SeekAction = EffectLambda
 
 /** PlayPauseAction's toggle variants (0 and 1) for a callback typed as a plain Function1. */
 fun ToggleAction(target: Function1<*, *>, enabled: Boolean, variant: Int) =
-    PlayPauseAction(target as functions.OneArgAction, enabled, variant)
+    PlayPauseAction(target as (Any?) -> Any?, enabled, variant)
 
 /** PlayerIconComposables as a composable lambda: it is handed the Java files' composer. */
 fun ToggleIcon(variant: Int, enabled: Boolean) = runtime.Composer.of(PlayerIconComposables(variant, enabled))
 
 /** MatchRowContent for a selection callback typed as a plain Function1. */
 fun MatchListContent(items: List<MatchLink>, match: MatchLink, onSelect: Function1<*, *>, scope: CoroutineScope, state: C.A_2) =
-    MatchRowContent(items, match, onSelect as functions.OneArgAction, scope, state)
+    MatchRowContent(items, match, onSelect as (Any?) -> Any?, scope, state)
 
 /** The label of a link's chip (kind 0 of R8's merged class): its title. */
 @Suppress("UNUSED_PARAMETER")

@@ -1,14 +1,17 @@
 package player.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns a one-argument boolean callback into a no-argument action. Mode 0 passes false and every
  * other mode passes true, so any non-zero mode behaves like 1.
  */
-public final class BooleanCallback implements functions.UnitAction {
-    public final functions.OneArgAction callback;
+public final class BooleanCallback implements Function0<Object> {
+    public final Function1<Object, Object> callback;
     public final int mode;
 
-    public BooleanCallback(int mode, functions.OneArgAction callback) {
+    public BooleanCallback(int mode, Function1<Object, Object> callback) {
         this.mode = mode;
         this.callback = callback;
     }

@@ -2,12 +2,14 @@ package player.ui;
 
 import runtime.MutableValueState;
 
-public final class DismissAfterAction implements functions.UnitAction {
+import kotlin.jvm.functions.Function0;
+
+public final class DismissAfterAction implements Function0<Object> {
     public final int mode;
-    public final functions.UnitAction action;
+    public final Function0<Object> action;
     public final MutableValueState host;
 
-    public DismissAfterAction(functions.UnitAction action, MutableValueState host, int mode) {
+    public DismissAfterAction(Function0<Object> action, MutableValueState host, int mode) {
         this.mode = mode;
         this.action = action;
         this.host = host;
@@ -16,7 +18,7 @@ public final class DismissAfterAction implements functions.UnitAction {
     @Override
     public final Object invoke() {
         MutableValueState booleanState = this.host;
-        functions.UnitAction unitFunction = this.action;
+        Function0<Object> unitFunction = this.action;
         // The state is set to false before the action runs, so it is already false even if the
         // action throws or reads that state while running.
         ControlStates.set(booleanState, false);

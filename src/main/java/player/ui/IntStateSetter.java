@@ -2,11 +2,14 @@ package player.ui;
 
 import runtime.MutableValueState;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Variant 0 needs state to be a OneArgAction, and every other variant needs a MutableValueState. A
+ * Variant 0 needs state to be a Function1, and every other variant needs a MutableValueState. A
  * mismatch throws ClassCastException in invoke.
  */
-public final class IntStateSetter implements functions.UnitAction {
+public final class IntStateSetter implements Function0<Object> {
     public final Object state;
     public final int value;
     public final int variant;
@@ -24,7 +27,7 @@ public final class IntStateSetter implements functions.UnitAction {
                 int speed = this.value;
                 // 0 -> 3, 3 -> 4, anything else -> 0
                 Integer next = speed != 0 ? (speed != 3 ? 0 : 4) : 3;
-                ((functions.OneArgAction) this.state).invoke(next);
+                ((Function1<Object, Object>) this.state).invoke(next);
                 return common.Unit.INSTANCE;
             }
             default: {

@@ -1,15 +1,18 @@
 package player.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Variants 0 and 1 both pass !enabled to the OneArgAction, flipping a boolean. Variant 2, set only
+ * Variants 0 and 1 both pass !enabled to the Function1, flipping a boolean. Variant 2, set only
  * by the second constructor, controls playback directly.
  */
-public final class PlayPauseAction implements functions.UnitAction {
+public final class PlayPauseAction implements Function0<Object> {
     public final int variant;
     public final Object target;
     public final boolean enabled;
 
-    public PlayPauseAction(functions.OneArgAction target, boolean enabled, int variant) {
+    public PlayPauseAction(Function1<Object, Object> target, boolean enabled, int variant) {
         this.variant = variant;
         this.target = target;
         this.enabled = enabled;
@@ -30,12 +33,12 @@ public final class PlayPauseAction implements functions.UnitAction {
         switch (this.variant) {
             case 0: {
                 Boolean toggled = !this.enabled;
-                ((functions.OneArgAction) this.target).invoke(toggled);
+                ((Function1<Object, Object>) this.target).invoke(toggled);
                 return common.Unit.INSTANCE;
             }
             case 1: {
                 Boolean toggled = !this.enabled;
-                ((functions.OneArgAction) this.target).invoke(toggled);
+                ((Function1<Object, Object>) this.target).invoke(toggled);
                 return common.Unit.INSTANCE;
             }
             default: {

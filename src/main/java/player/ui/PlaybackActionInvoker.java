@@ -1,10 +1,12 @@
 package player.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 skips to the next item and every other mode skips to the previous one. host must be an
  * engine.PlayerController when invoke runs, or the cast throws ClassCastException.
  */
-public final class PlaybackActionInvoker implements functions.UnitAction {
+public final class PlaybackActionInvoker implements Function0<Object> {
     public final int mode;
     public final media.PlayerHost host;
 

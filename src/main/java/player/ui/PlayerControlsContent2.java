@@ -4,11 +4,15 @@ import com.ixlatia.bstream.model.MatchLink;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument of playerControls so the call can be replayed later with exactly the same
  * inputs. invoke is the replay; it adds only the composer and the recomputed change masks.
  */
-public final class PlayerControlsContent2 implements functions.SuspendLambda {
+public final class PlayerControlsContent2 implements Function2<Object, Object, Object> {
     public final boolean autoPlay;
     public final int changed;
     public final int changed1;
@@ -16,24 +20,24 @@ public final class PlayerControlsContent2 implements functions.SuspendLambda {
     public final int changed3;
     public final theme.ControlColors colors;
     public final boolean controlsEnabled;
-    public final functions.UnitAction controlsVisibility;
+    public final Function0<Object> controlsVisibility;
     public final long durationMillis;
     public final boolean isFullscreen;
     public final boolean isLoading;
     public final boolean isMuted;
     public final boolean isPlaying;
     public final MatchLink link;
-    public final functions.UnitAction onDismiss;
-    public final functions.UnitAction onMute;
-    public final functions.OneArgAction onNext;
-    public final functions.UnitAction onPause;
-    public final functions.UnitAction onPlay;
-    public final functions.UnitAction onPlaybackSpeed;
-    public final functions.OneArgAction onPrevious;
-    public final functions.UnitAction onRetry;
-    public final functions.OneArgAction onSeek;
-    public final functions.OneArgAction onToggleFullscreen;
-    public final functions.OneArgAction onVolumeChange;
+    public final Function0<Object> onDismiss;
+    public final Function0<Object> onMute;
+    public final Function1<Object, Object> onNext;
+    public final Function0<Object> onPause;
+    public final Function0<Object> onPlay;
+    public final Function0<Object> onPlaybackSpeed;
+    public final Function1<Object, Object> onPrevious;
+    public final Function0<Object> onRetry;
+    public final Function1<Object, Object> onSeek;
+    public final Function1<Object, Object> onToggleFullscreen;
+    public final Function1<Object, Object> onVolumeChange;
     public final media.PlayerHost player;
     public final playback.PlayerState playerState;
     public final long positionMillis;
@@ -46,11 +50,11 @@ public final class PlayerControlsContent2 implements functions.SuspendLambda {
     public final List videoList;
     public final int volumeLevel;
 
-    public PlayerControlsContent2(boolean isPlaying, boolean isLoading, functions.OneArgAction onSeek, String title, boolean isFullscreen, functions.OneArgAction onToggleFullscreen, functions.UnitAction onPlaybackSpeed,
-                                  media.PlayerHost player, functions.UnitAction controlsVisibility, boolean showSkipPrevious, boolean showSkipNext, boolean showVolume, boolean showFullscreen,
-                                  long positionMillis, long durationMillis, int repeatMode, boolean isMuted, functions.OneArgAction onPrevious, int volumeLevel,
-                                  functions.OneArgAction onNext, List videoList, MatchLink link, functions.OneArgAction onVolumeChange, theme.ControlColors colors,
-                                  playback.PlayerState playerState, functions.UnitAction onRetry, functions.UnitAction onPlay, functions.UnitAction onMute, functions.UnitAction onDismiss, functions.UnitAction onPause,
+    public PlayerControlsContent2(boolean isPlaying, boolean isLoading, Function1<Object, Object> onSeek, String title, boolean isFullscreen, Function1<Object, Object> onToggleFullscreen, Function0<Object> onPlaybackSpeed,
+                                  media.PlayerHost player, Function0<Object> controlsVisibility, boolean showSkipPrevious, boolean showSkipNext, boolean showVolume, boolean showFullscreen,
+                                  long positionMillis, long durationMillis, int repeatMode, boolean isMuted, Function1<Object, Object> onPrevious, int volumeLevel,
+                                  Function1<Object, Object> onNext, List videoList, MatchLink link, Function1<Object, Object> onVolumeChange, theme.ControlColors colors,
+                                  playback.PlayerState playerState, Function0<Object> onRetry, Function0<Object> onPlay, Function0<Object> onMute, Function0<Object> onDismiss, Function0<Object> onPause,
                                   boolean autoPlay, boolean controlsEnabled, int changed, int changed1, int changed2, int changed3) {
         this.isPlaying = isPlaying;
         this.isLoading = isLoading;
@@ -107,7 +111,7 @@ public final class PlayerControlsContent2 implements functions.SuspendLambda {
         boolean autoPlay = this.autoPlay;
         boolean controlsEnabled = this.controlsEnabled;
         // The argument order must match playerControls exactly. Many neighbouring parameters share
-        // a type (booleans, longs, OneArgActions), so swapping two of them still compiles and
+        // a type (booleans, longs, Function1s), so swapping two of them still compiles and
         // silently wires the wrong value or callback.
         controls.PlayerControlsKt.playerControls(this.isPlaying, this.isLoading, this.onSeek, title, this.isFullscreen, this.onToggleFullscreen, this.onPlaybackSpeed, this.player, this.controlsVisibility, this.showSkipPrevious, this.showSkipNext, this.showVolume, this.showFullscreen, this.positionMillis, this.durationMillis, this.repeatMode, this.isMuted, this.onPrevious, this.volumeLevel, this.onNext, videoList, this.link, this.onVolumeChange, this.colors, this.playerState, this.onRetry, this.onPlay, this.onMute, this.onDismiss, this.onPause, autoPlay, controlsEnabled, composer, changedFlags, changedFlags1, changedFlags2, changedFlags3);
         // Returns Unit to satisfy the lambda's Object return type; the composable call has no

@@ -6,11 +6,13 @@ import runtime.PathBuilder;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class draws five icon slots, chosen by variant: 0 previous, 1 play/pause, 2 next, 3
  * volume, and any other value fullscreen. What enabled means depends on the slot.
  */
-public final class PlayerIconComposables implements functions.SuspendLambda {
+public final class PlayerIconComposables implements Function2<Object, Object, Object> {
     public final int variant;
     public final boolean enabled;
 

@@ -22,11 +22,11 @@ public final class BooleanCallback implements Function0<Object> {
             case 0:
                 Boolean bool = Boolean.FALSE;
                 this.callback.invoke(bool);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean bool2 = Boolean.TRUE;
                 this.callback.invoke(bool2);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

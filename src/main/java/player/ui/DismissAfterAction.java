@@ -23,6 +23,6 @@ public final class DismissAfterAction implements Function0<Object> {
         // action throws or reads that state while running.
         ControlStates.set(booleanState, false);
         unitFunction.invoke();
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

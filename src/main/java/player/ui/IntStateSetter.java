@@ -28,14 +28,14 @@ public final class IntStateSetter implements Function0<Object> {
                 // 0 -> 3, 3 -> 4, anything else -> 0
                 Integer next = speed != 0 ? (speed != 3 ? 0 : 4) : 3;
                 ((Function1<Object, Object>) this.state).invoke(next);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Writes value as stored into the state. No cycling or range check is applied in
                 // this branch.
                 Integer boxed = this.value;
                 ((MutableValueState) this.state).setValue(boxed);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,12 +34,12 @@ public final class PlayPauseAction implements Function0<Object> {
             case 0: {
                 Boolean toggled = !this.enabled;
                 ((Function1<Object, Object>) this.target).invoke(toggled);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Boolean toggled = !this.enabled;
                 ((Function1<Object, Object>) this.target).invoke(toggled);
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Here enabled means "currently playing": true pauses and false plays.
@@ -50,7 +50,7 @@ public final class PlayPauseAction implements Function0<Object> {
                 } else {
                     playerState.play();
                 }
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

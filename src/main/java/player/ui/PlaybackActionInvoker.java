@@ -20,10 +20,10 @@ public final class PlaybackActionInvoker implements Function0<Object> {
         switch (this.mode) {
             case 0:
                 ((engine.PlayerController)this.host).skipToNext();
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((engine.PlayerController)this.host).skipToPrevious();
-                return common.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -116,6 +116,6 @@ public final class PlayerControlsContent2 implements Function2<Object, Object, O
         controls.PlayerControlsKt.playerControls(this.isPlaying, this.isLoading, this.onSeek, title, this.isFullscreen, this.onToggleFullscreen, this.onPlaybackSpeed, this.player, this.controlsVisibility, this.showSkipPrevious, this.showSkipNext, this.showVolume, this.showFullscreen, this.positionMillis, this.durationMillis, this.repeatMode, this.isMuted, this.onPrevious, this.volumeLevel, this.onNext, videoList, this.link, this.onVolumeChange, this.colors, this.playerState, this.onRetry, this.onPlay, this.onMute, this.onDismiss, this.onPause, autoPlay, controlsEnabled, composer, changedFlags, changedFlags1, changedFlags2, changedFlags3);
         // Returns Unit to satisfy the lambda's Object return type; the composable call has no
         // result of its own.
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

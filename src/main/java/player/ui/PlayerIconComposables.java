@@ -24,7 +24,7 @@ public final class PlayerIconComposables implements Function2<Object, Object, Ob
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         modifier.EmptyModifier emptyModifier = modifier.EmptyModifier.INSTANCE;
-        common.Unit unit = common.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean enabled = this.enabled;
         // For variants 0 and 2, enabled only changes the tint. For 1, 3 and the default it picks
         // the glyph: pause, volume-off and fullscreen-exit when true, and play, volume-up and

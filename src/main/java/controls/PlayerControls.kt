@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
+import androidx.media3.exoplayer.ExoPlayer
 import com.ixlatia.bstream.model.MatchLink
-import playback.PlayerHandle
 import player.ui.AnimatedPanelContent
 import player.ui.BooleanCallback
 import player.ui.MatchDetailContent
@@ -36,7 +36,7 @@ import runtime.runComposable
  */
 fun playerControls(
     isPlaying: Boolean, isLoading: Boolean, onLockChange: (Any?) -> Any?, title: String, isFullscreen: Boolean,
-    onFullscreenChange: (Any?) -> Any?, onBack: () -> Any?, player: media.PlayerHost, onToggleControls: () -> Any?,
+    onFullscreenChange: (Any?) -> Any?, onBack: () -> Any?, player: ExoPlayer, onToggleControls: () -> Any?,
     hasPrevious: Boolean, hasNext: Boolean, locked: Boolean, controlsVisible: Boolean, position: Long, duration: Long,
     bufferedPercent: Int, isMuted: Boolean, onMuteChange: (Any?) -> Any?, resizeMode: Int, onResizeModeChange: (Any?) -> Any?,
     links: List<*>, currentLink: MatchLink, onLinkSelected: (Any?) -> Any?, listState: theme.ControlColors,
@@ -73,7 +73,7 @@ fun playerControls(
             AnimatedVisibility(controlsVisible, Modifier.align(Alignment.BottomCenter)) {
                 @Suppress("UNCHECKED_CAST")
                 Draw(this, MatchDetailContent(
-                    position, duration, bufferedPercent, player as PlayerHandle, links as List<MatchLink>, listState.listState,
+                    position, duration, bufferedPercent, player, links as List<MatchLink>, listState.listState,
                     currentLink, onLinkSelected, playerState.scope, onMuteChange, isMuted, isFullscreen, onSpeed, onSubtitles,
                     onTracks, resizeMode, onResizeModeChange, onFullscreenChange,
                 ))

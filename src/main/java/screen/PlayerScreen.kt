@@ -51,7 +51,6 @@ import controls.playerControls
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import playback.PlayerHandle
 import playback.PlayerState
 import player.ui.EffectLambda
 import player.ui.PlaybackSpeedCard
@@ -91,10 +90,8 @@ private fun PlayerScreen(links: List<MatchLink>, title: String, onBack: R8.a_2) 
     val activity = context as? Activity
     val trackSelector = remember { DefaultTrackSelector(context) }
     val player = remember {
-        PlayerHandle(
-            ExoPlayer.Builder(context).setTrackSelector(trackSelector)
-                .setSeekBackIncrementMs(10_000).setSeekForwardIncrementMs(10_000).build(),
-        )
+        ExoPlayer.Builder(context).setTrackSelector(trackSelector)
+            .setSeekBackIncrementMs(10_000).setSeekForwardIncrementMs(10_000).build()
     }
     val holder = remember { PlayerHolder(player, trackSelector) }
     val listState = rememberLazyListState()

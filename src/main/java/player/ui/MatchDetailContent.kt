@@ -1,5 +1,6 @@
 package player.ui
 
+import androidx.media3.exoplayer.ExoPlayer
 import animation.VisibilityScope
 import com.ixlatia.bstream.model.MatchLink
 import common.Utils
@@ -24,7 +25,6 @@ import material.TextStyles
 import material.Texts
 import measure.LayoutMaterializer
 import nodes.NodeHelpers
-import playback.PlayerHandle
 import runtime.ComposeContext
 import runtime.NodeUpdates
 import runtime.SkippableUpdate
@@ -43,7 +43,7 @@ class MatchDetailContent(
     private val firstTime: Long,
     private val secondTime: Long,
     private val secondaryProgress: Int,
-    private val playerState: PlayerHandle,
+    private val playerState: ExoPlayer,
     private val items: List<MatchLink>,
     private val owner: ListState,
     private val matchLink: MatchLink,

@@ -1,5 +1,7 @@
 package player.ui;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -20,9 +22,9 @@ public final class PlayPauseAction implements Function0<Object> {
 
     /**
      * This is the only constructor that may produce variant 2, because invoke then casts target to
-     * engine.PlayerController. Passing 2 to the first constructor would make that cast throw.
+     * ExoPlayer. Passing 2 to the first constructor would make that cast throw.
      */
-    public PlayPauseAction(boolean enabled, media.PlayerHost target) {
+    public PlayPauseAction(boolean enabled, ExoPlayer target) {
         this.variant = 2;
         this.enabled = enabled;
         this.target = target;
@@ -44,7 +46,7 @@ public final class PlayPauseAction implements Function0<Object> {
             default: {
                 // Here enabled means "currently playing": true pauses and false plays.
                 boolean enabled = this.enabled;
-                engine.PlayerController playerState = (engine.PlayerController) this.target;
+                ExoPlayer playerState = (ExoPlayer) this.target;
                 if (enabled) {
                     playerState.pause();
                 } else {

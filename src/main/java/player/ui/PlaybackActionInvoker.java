@@ -1,16 +1,17 @@
 package player.ui;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Mode 0 skips to the next item and every other mode skips to the previous one. host must be an
- * engine.PlayerController when invoke runs, or the cast throws ClassCastException.
+ * Mode 0 skips to the next item and every other mode skips to the previous one.
  */
 public final class PlaybackActionInvoker implements Function0<Object> {
     public final int mode;
-    public final media.PlayerHost host;
+    public final ExoPlayer host;
 
-    public PlaybackActionInvoker(media.PlayerHost host, int mode) {
+    public PlaybackActionInvoker(ExoPlayer host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -19,10 +20,10 @@ public final class PlaybackActionInvoker implements Function0<Object> {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((engine.PlayerController)this.host).skipToNext();
+                this.host.seekToNextMediaItem();
                 return kotlin.Unit.INSTANCE;
             default:
-                ((engine.PlayerController)this.host).skipToPrevious();
+                this.host.seekToPreviousMediaItem();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package player.ui;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.ixlatia.bstream.model.MatchLink;
 
 import java.util.List;
@@ -38,7 +40,7 @@ public final class PlayerControlsContent2 implements Function2<Object, Object, O
     public final Function1<Object, Object> onSeek;
     public final Function1<Object, Object> onToggleFullscreen;
     public final Function1<Object, Object> onVolumeChange;
-    public final media.PlayerHost player;
+    public final ExoPlayer player;
     public final playback.PlayerState playerState;
     public final long positionMillis;
     public final int repeatMode;
@@ -51,7 +53,7 @@ public final class PlayerControlsContent2 implements Function2<Object, Object, O
     public final int volumeLevel;
 
     public PlayerControlsContent2(boolean isPlaying, boolean isLoading, Function1<Object, Object> onSeek, String title, boolean isFullscreen, Function1<Object, Object> onToggleFullscreen, Function0<Object> onPlaybackSpeed,
-                                  media.PlayerHost player, Function0<Object> controlsVisibility, boolean showSkipPrevious, boolean showSkipNext, boolean showVolume, boolean showFullscreen,
+                                  ExoPlayer player, Function0<Object> controlsVisibility, boolean showSkipPrevious, boolean showSkipNext, boolean showVolume, boolean showFullscreen,
                                   long positionMillis, long durationMillis, int repeatMode, boolean isMuted, Function1<Object, Object> onPrevious, int volumeLevel,
                                   Function1<Object, Object> onNext, List videoList, MatchLink link, Function1<Object, Object> onVolumeChange, theme.ControlColors colors,
                                   playback.PlayerState playerState, Function0<Object> onRetry, Function0<Object> onPlay, Function0<Object> onMute, Function0<Object> onDismiss, Function0<Object> onPause,

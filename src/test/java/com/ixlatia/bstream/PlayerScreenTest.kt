@@ -12,6 +12,7 @@ import androidx.media3.common.C
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
 import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,7 +98,7 @@ class PlayerScreenTest {
     @Test
     fun aPortraitVideoTurnsTheActivityToPortraitOnce() {
         launchPlayer("Final", mapOf("name" to "HD", "url" to server.url("/a.wav"))).use { scenario ->
-            val exo = (scenario.playerView().player as playback.PlayerHandle).exoPlayer
+            val exo = scenario.playerView().player as ExoPlayer
             @Suppress("UNCHECKED_CAST")
             val listeners = exo.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(exo) as ListenerSet<Player.Listener>
             fun videoSize(width: Int, height: Int) = scenario.onActivity {

@@ -30,7 +30,7 @@ object k_2 {
 object p_2 {
     @JvmStatic
     fun F(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): Y_2 =
-        runtime.MutableValueState.of(value, policy)
+        androidx.compose.runtime.mutableStateOf(value, policy)
 
     @JvmStatic
     fun M(composer: Composer, setter: Function2<*, *, *>, value: Any?) = runtime.NodeUpdates.set(composer, setter, value)

@@ -5,7 +5,7 @@ package O
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 
-typealias Y_2 = runtime.MutableValueState
+typealias Y_2 = androidx.compose.runtime.MutableState<Any?>
 
 fun Y_2.getValue(): Any? = value
 

@@ -25,7 +25,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -59,7 +58,6 @@ import player.ui.PlayerViewFactory
 import player.ui.TrackMenuContent
 import player.ui.TrackSelectionCard
 import runtime.Draw
-import runtime.MutableValueState
 import runtime.runComposable
 import theme.ControlColors
 
@@ -78,7 +76,7 @@ private const val SUBTITLES = 2
 private const val SPEED = 3
 
 @Composable
-private fun flag(initial: Boolean) = remember { MutableValueState.of(initial, structuralEqualityPolicy()) }
+private fun flag(initial: Boolean) = remember { mutableStateOf<Any?>(initial) }
 
 /**
  * The player: every link is an item of the player's list, each with its own request headers and DRM; the current one
@@ -106,7 +104,7 @@ private fun PlayerScreen(links: List<MatchLink>, title: String, onBack: R8.a_2) 
     val landscape = flag(false)
     val controlsVisible = flag(true)
     val isMuted = flag(false)
-    val tracks = remember { MutableValueState.of(Tracks.EMPTY, structuralEqualityPolicy()) }
+    val tracks = remember { mutableStateOf<Any?>(Tracks.EMPTY) }
     val position = remember { mutableLongStateOf(0) }
     val duration = remember { mutableLongStateOf(0) }
     val mediaIndex = remember { mutableIntStateOf(0) }

@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import player.ui.PlaybackSyncLambda
 import player.ui.ProgressCanvas
 import player.ui.progressUpdater
-import runtime.MutableValueState
 import runtime.runComposable
 
 object Widgets {
@@ -60,7 +59,7 @@ object Widgets {
 private fun SeekBar(position: Long, duration: Long, bufferedPercent: Int, modifier: Modifier, onSeek: R8.c_2) {
     val width = remember { mutableIntStateOf(1) }
     val progress = remember { mutableFloatStateOf(0f) }
-    val dragging = remember { MutableValueState.of(false, structuralEqualityPolicy()) }
+    val dragging = remember { mutableStateOf<Any?>(false) }
     if (!(dragging.value as Boolean)) progress.floatValue = if (duration > 0) position.toFloat() / duration else 0f
     Box(
         modifier.fillMaxWidth().height(12.dp)

@@ -1,6 +1,7 @@
 package player.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.material3.Text
 import com.ixlatia.bstream.model.MatchLink
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +31,7 @@ fun MatchLinkLabel(kind: Int, match: MatchLink): @Composable () -> Unit = { Text
 /** The delegated setter of a Boolean state, as DismissAfterAction calls it. */
 object ControlStates {
     @JvmStatic
-    fun set(state: runtime.MutableValueState, value: Boolean) = AnimatedPanelContent.setExpanded(state, value)
+    fun set(state: MutableState<Any?>, value: Boolean) = AnimatedPanelContent.setExpanded(state, value)
 }
 
 /** The composable singletons the app's files read, by the TypographyStyles and ShapeStyles entry that draws each. */

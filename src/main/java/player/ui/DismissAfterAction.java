@@ -1,15 +1,15 @@
 package player.ui;
 
-import runtime.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
 public final class DismissAfterAction implements Function0<Object> {
     public final int mode;
     public final Function0<Object> action;
-    public final MutableValueState host;
+    public final MutableState<Object> host;
 
-    public DismissAfterAction(Function0<Object> action, MutableValueState host, int mode) {
+    public DismissAfterAction(Function0<Object> action, MutableState<Object> host, int mode) {
         this.mode = mode;
         this.action = action;
         this.host = host;
@@ -17,7 +17,7 @@ public final class DismissAfterAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        MutableValueState booleanState = this.host;
+        MutableState<Object> booleanState = this.host;
         Function0<Object> unitFunction = this.action;
         // The state is set to false before the action runs, so it is already false even if the
         // action throws or reads that state while running.

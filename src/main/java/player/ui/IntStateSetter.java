@@ -1,12 +1,12 @@
 package player.ui;
 
-import runtime.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Variant 0 needs state to be a Function1, and every other variant needs a MutableValueState. A
+ * Variant 0 needs state to be a Function1, and every other variant needs a MutableState. A
  * mismatch throws ClassCastException in invoke.
  */
 public final class IntStateSetter implements Function0<Object> {
@@ -34,7 +34,7 @@ public final class IntStateSetter implements Function0<Object> {
                 // Writes value as stored into the state. No cycling or range check is applied in
                 // this branch.
                 Integer boxed = this.value;
-                ((MutableValueState) this.state).setValue(boxed);
+                ((MutableState<Object>) this.state).setValue(boxed);
                 return kotlin.Unit.INSTANCE;
             }
         }

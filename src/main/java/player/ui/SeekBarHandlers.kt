@@ -2,6 +2,7 @@ package player.ui
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 
 /** A tap on the seek bar: the fraction of its width at the tap becomes the progress, and the player seeks there. */
@@ -22,7 +23,7 @@ class DragStartCallback(
     private val duration: Long,
     private val width: MutableIntState,
     private val progress: MutableFloatState,
-    private val dragging: runtime.MutableValueState,
+    private val dragging: MutableState<Any?>,
 ) : (Offset) -> Unit {
     override fun invoke(offset: Offset) {
         dragging.value = true
@@ -35,7 +36,7 @@ class PrefetchItemsLambda(
     private val duration: Long,
     private val onSeek: R8.c_2,
     private val progress: MutableFloatState,
-    private val dragging: runtime.MutableValueState,
+    private val dragging: MutableState<Any?>,
 ) : () -> Unit {
     override fun invoke() {
         onSeek.invoke((progress.floatValue * duration).toLong())

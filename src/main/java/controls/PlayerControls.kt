@@ -50,7 +50,7 @@ fun playerControls(
         Box(Modifier.fillMaxSize().pointerInput(locked) { webViewPlayerSetup(locked, playerState.holder, { onToggleControls() }) }) {
             if (locked) {
                 IconButton(runtime.action(BooleanCallback(0, onLockChange)), Modifier.align(Alignment.Center).size(160.dp)) {
-                    Draw(TypographyStyles.skipPreviousStyle)
+                    Draw(TypographyStyles.unlockScreen)
                 }
                 return@Box
             }
@@ -60,13 +60,13 @@ fun playerControls(
             AnimatedVisibility(controlsVisible && !isError, Modifier.align(Alignment.Center)) {
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
                     IconButton(runtime.action(PlaybackActionInvoker(player, 1))) { Draw(ToggleIcon(0, hasPrevious)) }
-                    IconButton(runtime.action(onRewind), Modifier.size(56.dp)) { Draw(TypographyStyles.labelStyle) }
+                    IconButton(runtime.action(onRewind), Modifier.size(56.dp)) { Draw(TypographyStyles.replay10Icon) }
                     if (isLoading) {
                         CircularProgressIndicator(Modifier.size(64.dp), color = Color.White)
                     } else {
                         IconButton(runtime.action(PlayPauseAction(isPlaying, player)), Modifier.size(72.dp)) { Draw(ToggleIcon(1, isPlaying)) }
                     }
-                    IconButton(runtime.action(onForward), Modifier.size(56.dp)) { Draw(TypographyStyles.hintStyle) }
+                    IconButton(runtime.action(onForward), Modifier.size(56.dp)) { Draw(TypographyStyles.forward10Icon) }
                     IconButton(runtime.action(PlaybackActionInvoker(player, 0))) { Draw(ToggleIcon(2, hasNext)) }
                 }
             }

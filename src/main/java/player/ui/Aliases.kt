@@ -36,24 +36,24 @@ object ControlStates {
 
 /** The composable singletons the app's files read, by the TypographyStyles and ShapeStyles entry that draws each. */
 object PanelComposables {
-    @JvmField val firstButtonIcon = TypographyStyles.playPauseStyle
-    @JvmField val secondButtonIcon = TypographyStyles.skipNextStyle
-    @JvmField val menuButtonIcon = TypographyStyles.volumeOffStyle
-    @JvmField val firstItemText = TypographyStyles.volumeUpStyle
-    @JvmField val firstItemIcon = TypographyStyles.fullscreenExitStyle
-    @JvmField val secondItemText = TypographyStyles.fullscreenStyle
-    @JvmField val secondItemIcon = TypographyStyles.titleStyle
-    @JvmField val thirdItemText = TypographyStyles.subtitleStyle
-    @JvmField val thirdItemIcon = TypographyStyles.captionStyle
+    @JvmField val firstButtonIcon = TypographyStyles.backArrowIcon
+    @JvmField val secondButtonIcon = TypographyStyles.lockOpenIcon
+    @JvmField val menuButtonIcon = TypographyStyles.moreVertIcon
+    @JvmField val firstItemText = TypographyStyles.tracksTitle
+    @JvmField val firstItemIcon = TypographyStyles.tracksIcon
+    @JvmField val secondItemText = TypographyStyles.subtitlesTitle
+    @JvmField val secondItemIcon = TypographyStyles.subtitlesIcon
+    @JvmField val thirdItemText = TypographyStyles.speedTitle
+    @JvmField val thirdItemIcon = TypographyStyles.loadingIcon
 }
 
 object PlayerLambdas {
-    @JvmField val actionOneIcon = TypographyStyles.timeStyle
-    @JvmField val actionTwoIcon = TypographyStyles.errorStyle
-    @JvmField val actionThreeIcon = TypographyStyles.buttonStyle
-    @JvmField val selectedIcon = TypographyStyles.chipStyle
+    @JvmField val actionOneIcon = TypographyStyles.speedLabel
+    @JvmField val actionTwoIcon = TypographyStyles.subtitlesLabel
+    @JvmField val actionThreeIcon = TypographyStyles.tracksLabel
+    @JvmField val selectedIcon = TypographyStyles.selectedLabel
 }
 
 object CardComposables {
-    @JvmField val buttonLabel = ShapeStyles.sheetStyle
+    @JvmField val buttonLabel = ShapeStyles.closeA
 }

@@ -29,6 +29,9 @@ sealed class PlayerControlsContent(val screenId: Int) {
     @Composable
     abstract operator fun invoke()
 
+    /** This content as a composable lambda, the form composableLambdaInstance takes. */
+    val content: @Composable () -> Unit get() = { invoke() }
+
     // === Unlock Screen ===
     object UnlockScreen : PlayerControlsContent(0) {
         @Composable

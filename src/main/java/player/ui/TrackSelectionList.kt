@@ -43,7 +43,7 @@ internal fun TrackSelectionList(player: X1.p_2, tracks: O1.a0_2, trackType: Int,
                 }.padding(12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                if (group.isTrackSelected(index)) Draw(ShapeStyles.cardStyle) else Spacer(Modifier.width(18.dp))
+                if (group.isTrackSelected(index)) Draw(ShapeStyles.selectedTitle) else Spacer(Modifier.width(18.dp))
                 Spacer(Modifier.width(8.dp))
                 Text(label(group.getTrackFormat(index)), color = MaterialTheme.colorScheme.onSurface)
             }

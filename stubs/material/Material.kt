@@ -66,7 +66,7 @@ object IconRenderer {
     fun icon(
         icon: vector.VectorImage, contentDescription: String?, modifier: Modifier?, tint: Long,
         composer: Any, changed: Int, default: Int,
-    ) = runComposable(runtime.Composer.real(composer)) {
+    ) = runComposable(composer as Composer) {
         Icon(icon.imageVector, contentDescription, if (given(default, 2) && modifier != null) modifier else Modifier, color(tint))
     }
 }

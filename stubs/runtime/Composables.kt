@@ -11,7 +11,7 @@ fun runComposable(composer: androidx.compose.runtime.Composer, content: @Composa
 /** The value of a composable expression, with an explicit composer. */
 @Suppress("UNCHECKED_CAST")
 fun <T> composableValue(composer: androidx.compose.runtime.Composer, content: @Composable () -> T): T =
-    (content as (androidx.compose.runtime.Composer, Int) -> T).invoke(Composer.real(composer), 0)
+    (content as (androidx.compose.runtime.Composer, Int) -> T).invoke(composer, 0)
 
 @Suppress("UNCHECKED_CAST")
 @Composable

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,11 +43,10 @@ fun playerControls(
     links: List<*>, currentLink: MatchLink, onLinkSelected: (Any?) -> Any?, listState: theme.ControlColors,
     playerState: playback.PlayerState, onTracks: () -> Any?, onSubtitles: () -> Any?, onSpeed: () -> Any?,
     onRewind: () -> Any?, onForward: () -> Any?, hideMenu: Boolean, isError: Boolean,
-    composer: Any, changed: Int, changed1: Int, changed2: Int, changed3: Int,
+    composer: Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int,
 ) {
-    val real = runtime.Composer.real(composer)
-    real.startRestartGroup(1418524703)
-    runComposable(real) {
+    composer.startRestartGroup(1418524703)
+    runComposable(composer) {
         Box(Modifier.fillMaxSize().pointerInput(locked) { webViewPlayerSetup(locked, playerState.holder, { onToggleControls() }) }) {
             if (locked) {
                 IconButton(runtime.action(BooleanCallback(0, onLockChange)), Modifier.align(Alignment.Center).size(160.dp)) {
@@ -80,10 +80,11 @@ fun playerControls(
             }
         }
     }
-    real.endRestartGroup()?.updateScope(runtime.Composer.of(PlayerControlsContent2(
+    val restart = PlayerControlsContent2(
         isPlaying, isLoading, onLockChange, title, isFullscreen, onFullscreenChange, onBack, player, onToggleControls,
         hasPrevious, hasNext, locked, controlsVisible, position, duration, bufferedPercent, isMuted, onMuteChange, resizeMode,
         onResizeModeChange, links, currentLink, onLinkSelected, listState, playerState, onTracks, onSubtitles, onSpeed,
         onRewind, onForward, hideMenu, isError, changed, changed1, changed2, changed3,
-    )))
+    )
+    composer.endRestartGroup()?.updateScope { c, changedNow -> restart.invoke(c, changedNow) }
 }

@@ -12,13 +12,11 @@ typealias ActionCallback = BooleanCallback
 typealias IndexAction = IntStateSetter
 typealias IndexLabel = FitModeLabel
 typealias SeekAction = EffectLambda
+typealias ToggleIcon = PlayerIconComposables
 
 /** PlayPauseAction's toggle variants (0 and 1) for a callback typed as a plain Function1. */
 fun ToggleAction(target: Function1<*, *>, enabled: Boolean, variant: Int) =
     PlayPauseAction(target as (Any?) -> Any?, enabled, variant)
-
-/** PlayerIconComposables as a composable lambda: it is handed the Java files' composer. */
-fun ToggleIcon(variant: Int, enabled: Boolean) = runtime.Composer.of(PlayerIconComposables(variant, enabled))
 
 /** MatchRowContent for a selection callback typed as a plain Function1. */
 fun MatchListContent(items: List<MatchLink>, match: MatchLink, onSelect: Function1<*, *>, scope: CoroutineScope, state: C.A_2) =

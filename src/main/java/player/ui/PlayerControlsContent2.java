@@ -1,5 +1,6 @@
 package player.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.ixlatia.bstream.model.MatchLink;
@@ -100,7 +101,7 @@ public final class PlayerControlsContent2 implements Function2<Object, Object, O
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        runtime.Composer composer = (runtime.Composer) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Only the first mask has bit 0 set before normalising; the other three are normalised as
         // stored. Keep that difference, since playerControls reads the masks by position.
@@ -108,14 +109,10 @@ public final class PlayerControlsContent2 implements Function2<Object, Object, O
         int changedFlags1 = runtime.ComposerFlags.updateChangedFlags(this.changed1);
         int changedFlags2 = runtime.ComposerFlags.updateChangedFlags(this.changed2);
         int changedFlags3 = runtime.ComposerFlags.updateChangedFlags(this.changed3);
-        String title = this.title;
-        List videoList = this.videoList;
-        boolean autoPlay = this.autoPlay;
-        boolean controlsEnabled = this.controlsEnabled;
         // The argument order must match playerControls exactly. Many neighbouring parameters share
         // a type (booleans, longs, Function1s), so swapping two of them still compiles and
         // silently wires the wrong value or callback.
-        controls.PlayerControlsKt.playerControls(this.isPlaying, this.isLoading, this.onSeek, title, this.isFullscreen, this.onToggleFullscreen, this.onPlaybackSpeed, this.player, this.controlsVisibility, this.showSkipPrevious, this.showSkipNext, this.showVolume, this.showFullscreen, this.positionMillis, this.durationMillis, this.repeatMode, this.isMuted, this.onPrevious, this.volumeLevel, this.onNext, videoList, this.link, this.onVolumeChange, this.colors, this.playerState, this.onRetry, this.onPlay, this.onMute, this.onDismiss, this.onPause, autoPlay, controlsEnabled, composer, changedFlags, changedFlags1, changedFlags2, changedFlags3);
+        controls.PlayerControlsKt.playerControls(this.isPlaying, this.isLoading, this.onSeek, this.title, this.isFullscreen, this.onToggleFullscreen, this.onPlaybackSpeed, this.player, this.controlsVisibility, this.showSkipPrevious, this.showSkipNext, this.showVolume, this.showFullscreen, this.positionMillis, this.durationMillis, this.repeatMode, this.isMuted, this.onPrevious, this.volumeLevel, this.onNext, this.videoList, this.link, this.onVolumeChange, this.colors, this.playerState, this.onRetry, this.onPlay, this.onMute, this.onDismiss, this.onPause, this.autoPlay, this.controlsEnabled, composer, changedFlags, changedFlags1, changedFlags2, changedFlags3);
         // Returns Unit to satisfy the lambda's Object return type; the composable call has no
         // result of its own.
         return kotlin.Unit.INSTANCE;

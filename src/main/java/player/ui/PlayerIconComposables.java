@@ -1,5 +1,7 @@
 package player.ui;
 
+import androidx.compose.runtime.Composer;
+
 import material.IconRenderer;
 
 import runtime.PathBuilder;
@@ -31,11 +33,11 @@ public final class PlayerIconComposables implements Function2<Object, Object, Ob
         // fullscreen when false.
         switch (variant) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) composerObject;
+                Composer composer = (Composer) composerObject;
                 // When the low two bits of the changed value are exactly 2 and the composer
                 // reports it can skip, the group jumps to its end and no icon is built or drawn.
                 // Any other bit pattern redraws.
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Icons are built lazily and kept in a static field, so the path is
@@ -74,8 +76,8 @@ public final class PlayerIconComposables implements Function2<Object, Object, Ob
                 return unit;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     vector.VectorImage icon;
@@ -134,8 +136,8 @@ public final class PlayerIconComposables implements Function2<Object, Object, Ob
                 return unit;
             }
             case 2: {
-                runtime.Composer composer = (runtime.Composer) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     vector.VectorImage icon = nexticons.NextIcons.skipNext;
@@ -168,8 +170,8 @@ public final class PlayerIconComposables implements Function2<Object, Object, Ob
                 return unit;
             }
             case 3: {
-                runtime.Composer composer = (runtime.Composer) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     vector.VectorImage icon;
@@ -263,8 +265,8 @@ public final class PlayerIconComposables implements Function2<Object, Object, Ob
                 return unit;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) composerObject;
-                if ((((Number) changedObject).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     vector.VectorImage icon;

@@ -1,6 +1,8 @@
 package player.ui
 
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 import animation.VisibilityScope
 import com.ixlatia.bstream.model.MatchLink
 import common.Utils
@@ -25,18 +27,12 @@ import material.TextStyles
 import material.Texts
 import measure.LayoutMaterializer
 import nodes.NodeHelpers
-import runtime.ComposeContext
 import runtime.NodeUpdates
-import runtime.SkippableUpdate
-import runtime.SlotValues
 import text.Strings
 import ui.Alignments
 import ui.ModifierRoot
 import uinode.NodeSetters
 import widgets.Widgets
-import runtime.changedBoolean
-import runtime.changedInt
-import runtime.currentLocalMap
 import runtime.endGroup
 
 class MatchDetailContent(
@@ -66,7 +62,7 @@ class MatchDetailContent(
      */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         scope as VisibilityScope
-        composer as ComposeContext
+        composer as Composer
         (changed as Number).toInt()
 
         // Outer box filling the overlay
@@ -77,7 +73,7 @@ class MatchDetailContent(
         val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false, composer)
         composer.startReplaceableGroup(-1323940314)
         val boxHash = composer.compoundKeyHash
-        val boxLocals = composer.currentLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val factory = NodeSetters.factory
         val boxContent = LayoutMaterializer.materializerOf(boxModifier)
         // A new node is created only while inserting. Otherwise the existing node is reused and
@@ -98,7 +94,7 @@ class MatchDetailContent(
         if (composer.inserting || composer.rememberedValue() != boxHash) {
             NodeHelpers.updateKeyHash(boxHash, composer, boxHash, setKeyHash)
         }
-        NodeHelpers.startContent(0, boxContent, SkippableUpdate(composer), composer, 2058660585)
+        NodeHelpers.startContent(0, boxContent, SkippableUpdater<Any?>(composer), composer, 2058660585)
         val boxScope = androidx.compose.foundation.layout.a_2.a
 
         // Column with the control row and the link list
@@ -118,7 +114,7 @@ class MatchDetailContent(
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer)
         composer.startReplaceableGroup(-1323940314)
         val columnHash = composer.compoundKeyHash
-        val columnLocals = composer.currentLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnContent = LayoutMaterializer.materializerOf(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -131,7 +127,7 @@ class MatchDetailContent(
         if (composer.inserting || composer.rememberedValue() != columnHash) {
             NodeHelpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash)
         }
-        NodeHelpers.startContent(0, columnContent, SkippableUpdate(composer), composer, 2058660585)
+        NodeHelpers.startContent(0, columnContent, SkippableUpdater<Any?>(composer), composer, 2058660585)
         com.google.android.play.core.appupdate.b_2.c(composer, androidx.compose.foundation.layout.b_2.e(modifier, 4f))
 
         // Control row
@@ -141,7 +137,7 @@ class MatchDetailContent(
         val rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
         val rowHash = composer.compoundKeyHash
-        val rowLocals = composer.currentLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowContent = LayoutMaterializer.materializerOf(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -154,7 +150,7 @@ class MatchDetailContent(
         if (composer.inserting || composer.rememberedValue() != rowHash) {
             NodeHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash)
         }
-        NodeHelpers.startContent(0, rowContent, SkippableUpdate(composer), composer, 2058660585)
+        NodeHelpers.startContent(0, rowContent, SkippableUpdater<Any?>(composer), composer, 2058660585)
         // The same position and duration values feed both this text and the seek bar, so the two
         // always agree.
         val position = firstTime
@@ -190,9 +186,9 @@ class MatchDetailContent(
         val expandedNow = expanded
         // The action captures expandedNow, so it must be rebuilt when that value changes.
         // Otherwise a click would act on a stale value.
-        val dismissInvalid = dismissChanged or composer.changedBoolean(expandedNow)
+        val dismissInvalid = dismissChanged or composer.changed(expandedNow)
         var dismissCached = composer.rememberedValue()
-        val empty = SlotValues.empty
+        val empty = Composer.Empty
         if (dismissInvalid || dismissCached === empty) {
             dismissCached = ToggleAction(dismissCallback, expandedNow, 0)
             composer.updateRememberedValue(dismissCached)
@@ -219,7 +215,7 @@ class MatchDetailContent(
 
         composer.startReplaceableGroup(-1520156931)
         val index = selectedIndex
-        val indexChanged = composer.changedInt(index)
+        val indexChanged = composer.changed(index)
         val primaryCallback = onPrimary
         // Uses `or`, not `||`, so both changed checks always run and record their values.
         val primaryInvalid = indexChanged or composer.changedInstance(primaryCallback)
@@ -239,7 +235,7 @@ class MatchDetailContent(
         composer.startReplaceableGroup(-1520118549)
         val secondaryCallback = onSecondary
         // Like the dismiss action, this captures a boolean and must be rebuilt when extras flips.
-        val secondaryInvalid = composer.changedInstance(secondaryCallback) or composer.changedBoolean(extras)
+        val secondaryInvalid = composer.changedInstance(secondaryCallback) or composer.changed(extras)
         var secondaryCached = composer.rememberedValue()
         if (secondaryInvalid || secondaryCached === empty) {
             secondaryCached = ToggleAction(secondaryCallback, extras, 1)

@@ -1,5 +1,6 @@
 package player.ui
 
+import androidx.compose.runtime.Composer
 import com.ixlatia.bstream.model.MatchLink
 import graphics.ColorValues
 import kotlinx.coroutines.CoroutineScope
@@ -10,11 +11,7 @@ import material.ChipColorDefaults
 import material.Chips
 import material.Palette
 import material.PaletteLocals
-import runtime.ComposeContext
-import runtime.SlotValues
-import runtime.changedInt
 import runtime.endGroup
-import runtime.isSkipping
 
 internal class MatchItemContent(
     private val matches: List<MatchLink>,
@@ -31,17 +28,17 @@ internal class MatchItemContent(
     override fun invoke(item: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val items = item as ItemScope
         val position = (index as Number).toInt()
-        composer as ComposeContext
+        composer as Composer
         var bitmask = (changed as Number).toInt()
 
         // Bits 0x30 hold the position's change state. When neither bit is set, the composer is
         // asked and 32 (changed) or 16 (same) is recorded.
         if (bitmask and 0x30 == 0) {
-            bitmask = bitmask or if (composer.changedInt(position)) 32 else 16
+            bitmask = bitmask or if (composer.changed(position)) 32 else 16
         }
         // Skips only when bits 0x10 and 0x80 are set, bit 0x01 is clear and the composer allows
         // skipping. For example, changed = 0x80 with an unchanged position becomes 0x90 and skips.
-        if (bitmask and 0x91 == 0x90 && composer.isSkipping()) {
+        if (bitmask and 0x91 == 0x90 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // Throws if position is outside matches.
@@ -61,7 +58,7 @@ internal class MatchItemContent(
             val values = composer.rememberedValue()
             // The click action is kept across recompositions. It is rebuilt only when an input
             // changed or nothing has been stored yet.
-            val action = if (invalid || values === SlotValues.empty) {
+            val action = if (invalid || values === Composer.Empty) {
                 MatchChangeAction(link, match, onClick as R8.c_2, scope, viewModel, position).also {
                     composer.updateRememberedValue(it)
                 }

@@ -153,7 +153,7 @@ class AnimatedPanelContent(
             val t = saved as Y_2
             var openMenu = e3.a_2.e(composer, false, -1520448104)
             if (openMenu === empty) {
-                openMenu = q8.c_2(t, 6)
+                openMenu = BooleanStateSetter(t, 6)
                 composer.e0(openMenu)
             }
             val onOpen = openMenu as R8.a_2
@@ -164,7 +164,7 @@ class AnimatedPanelContent(
             composer.S(-1520431079)
             var dismiss = composer.I()
             if (dismiss === empty) {
-                dismiss = q8.c_2(t, 7)
+                dismiss = BooleanStateSetter(t, 7)
                 composer.e0(dismiss)
             }
             val onDismiss = dismiss as R8.a_2

@@ -46,8 +46,8 @@ class PlaybackSyncLambda(
                 val scope = value0 as p0.A_2
                 val startHandler = DragStartCallback(currentTimeMillis, uiStateIndex, uiStateAlpha, syncFlagState)
                 val syncHandler = PrefetchItemsLambda(currentTimeMillis, reinitializePlayback, uiStateAlpha, syncFlagState)
-                val stateHandler = q8.c_2(syncFlagState, 8)
-                val indexHandler = I8.b_2(uiStateIndex, 1, uiStateAlpha)
+                val stateHandler = BooleanStateSetter(syncFlagState, 8)
+                val indexHandler = SeekBarDrag(uiStateIndex, 1, uiStateAlpha)
                 // label is set to 1 before the suspending call, so a resume after suspension goes
                 // straight to completion instead of rebuilding the handlers.
                 label = 1

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * Single taps call onError; double taps go to D_2.
+ * Single taps call onError; double taps go to DoubleTapSeek.
  */
 suspend fun PointerInputScope.webViewPlayerSetup(
     useController: Boolean,
@@ -12,7 +12,7 @@ suspend fun PointerInputScope.webViewPlayerSetup(
     onError: () -> Unit,
 ) {
     detectTapGestures(
-        onDoubleTap = io.flutter.plugins.webviewflutter.D_2(useController, this, holder),
+        onDoubleTap = DoubleTapSeek(useController, this, holder),
         onTap = { onError() },
     )
 }

@@ -212,7 +212,7 @@ class PlayerSlotContent(
                     // The payload must be an int state or null; any other type throws
                     // ClassCastException here.
                     val state = payload as ParcelableSnapshotMutableIntState?
-                    onClick = Z8.i_2(4, state)
+                    onClick = RetryAction(4, state)
                     composer.e0(onClick)
                 }
                 val clickAction = onClick as R8.a_2

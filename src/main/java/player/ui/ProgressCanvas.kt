@@ -1,6 +1,6 @@
 package player.ui
 
-import androidx.compose.runtime.MutableFloatState as ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 
 internal class ProgressCanvas(
     private val progress: Float,
-    private val animatedProgress: ParcelableSnapshotMutableFloatState,
+    private val animatedProgress: MutableFloatState,
 ) : (DrawScope) -> Unit {
     override fun invoke(drawScope: DrawScope) {
         with(drawScope) {

@@ -1,8 +1,8 @@
 package player.ui
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.runtime.MutableFloatState as ParcelableSnapshotMutableFloatState
-import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -12,8 +12,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 public suspend fun PointerInputScope.progressUpdater(
     interval: Long,
     onUpdate: (Long) -> Unit,
-    tickCount: ParcelableSnapshotMutableIntState,
-    progressState: ParcelableSnapshotMutableFloatState,
+    tickCount: MutableIntState,
+    progressState: MutableFloatState,
 ) {
     detectTapGestures(
         onTap = ProgressTapHandler(interval, onUpdate, tickCount, progressState),

@@ -7,7 +7,7 @@ import O.Y_2
 
 import android.app.Activity
 
-import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 
 import b9.y_2
 import b9.z_2
@@ -15,8 +15,8 @@ import b9.z_2
 /** Once the video size is known, turns the activity to match the video's aspect. */
 class AutoRotateJob(
     @JvmField val activity: Activity?,
-    @JvmField val widthState: ParcelableSnapshotMutableIntState,
-    @JvmField val heightState: ParcelableSnapshotMutableIntState,
+    @JvmField val widthState: MutableIntState,
+    @JvmField val heightState: MutableIntState,
     @JvmField val rotatedState: Y_2,
     @JvmField val lockState: Y_2,
     @JvmField val pipState: Y_2,

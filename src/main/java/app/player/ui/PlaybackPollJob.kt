@@ -9,8 +9,8 @@ import O.Y_2
 
 import X1.D_2
 
-import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
-import androidx.compose.runtime.MutableLongState as ParcelableSnapshotMutableLongState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 
 import b9.y_2
 import b9.z_2
@@ -19,9 +19,9 @@ import b9.z_2
 class PlaybackPollJob(
     @JvmField val player: X1.p_2,
     @JvmField val activeState: Y_2,
-    @JvmField val positionState: ParcelableSnapshotMutableLongState,
-    @JvmField val durationState: ParcelableSnapshotMutableLongState,
-    @JvmField val indexState: ParcelableSnapshotMutableIntState,
+    @JvmField val positionState: MutableLongState,
+    @JvmField val durationState: MutableLongState,
+    @JvmField val indexState: MutableIntState,
     continuation: I8.f_2,
 ) : K8.j(2, continuation), R8.e_2 {
     @JvmField

@@ -19,21 +19,21 @@ import O1.d0_2
 
 import X1.D_2
 
-import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
-import androidx.compose.runtime.MutableLongState as ParcelableSnapshotMutableLongState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 
 /** Mirrors player events into Compose state. */
 class PlayerEventListener(
     @JvmField val player: X1.p_2,
     @JvmField val retryState: Y_2,
     @JvmField val pendingState: Y_2,
-    @JvmField val durationState: ParcelableSnapshotMutableLongState,
+    @JvmField val durationState: MutableLongState,
     @JvmField val playingState: Y_2,
-    @JvmField val positionState: ParcelableSnapshotMutableLongState,
-    @JvmField val indexState: ParcelableSnapshotMutableIntState,
+    @JvmField val positionState: MutableLongState,
+    @JvmField val indexState: MutableIntState,
     @JvmField val tracksState: Y_2,
-    @JvmField val videoWidth: ParcelableSnapshotMutableIntState,
-    @JvmField val videoHeight: ParcelableSnapshotMutableIntState,
+    @JvmField val videoWidth: MutableIntState,
+    @JvmField val videoHeight: MutableIntState,
     @JvmField val errorState: Y_2,
 ) : M_2 {
     override fun s(playbackState: Int) {

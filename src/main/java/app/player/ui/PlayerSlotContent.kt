@@ -13,7 +13,7 @@ import O.P0
 import O.f0_2
 import O.w0
 
-import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 
 import g0.I_2
 
@@ -211,7 +211,7 @@ class PlayerSlotContent(
                 if (onClick === O.k_2.a) {
                     // The payload must be an int state or null; any other type throws
                     // ClassCastException here.
-                    val state = payload as ParcelableSnapshotMutableIntState?
+                    val state = payload as MutableIntState?
                     onClick = RetryAction(4, state)
                     composer.e0(onClick)
                 }

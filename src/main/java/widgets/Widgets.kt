@@ -20,9 +20,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.dp
-import player.ui.PlaybackSyncLambda
 import player.ui.ProgressCanvas
 import player.ui.progressUpdater
+import player.ui.SeekBarDragInput
 import runtime.runComposable
 
 object Widgets {
@@ -65,7 +65,7 @@ private fun SeekBar(position: Long, duration: Long, bufferedPercent: Int, modifi
         modifier.fillMaxWidth().height(12.dp)
             .onSizeChanged { width.intValue = it.width.coerceAtLeast(1) }
             .pointerInput(duration) { progressUpdater(duration, { onSeek.invoke(it) }, width, progress) }
-            .pointerInput(duration, block = PlaybackSyncLambda(duration, width, progress, dragging, onSeek, null) as suspend PointerInputScope.() -> Unit),
+            .pointerInput(duration, block = SeekBarDragInput(duration, width, progress, dragging, onSeek, null) as suspend PointerInputScope.() -> Unit),
         contentAlignment = Alignment.Center,
     ) {
         Canvas(Modifier.fillMaxWidth().height(4.dp), onDraw = ProgressCanvas(bufferedPercent / 100f, progress))

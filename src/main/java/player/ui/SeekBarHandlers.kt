@@ -32,7 +32,7 @@ class DragStartCallback(
 }
 
 /** The end of a drag on the seek bar: the player seeks to the progress, and dragging stops. */
-class PrefetchItemsLambda(
+class DragEndCallback(
     private val duration: Long,
     private val onSeek: R8.c_2,
     private val progress: MutableFloatState,

@@ -1,19 +1,19 @@
 package player.ui
 
 import O.Y_2
-import androidx.compose.runtime.MutableFloatState as ParcelableSnapshotMutableFloatState
-import androidx.compose.runtime.MutableIntState as ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 
 /**
- * Coroutine body taking a scope and a continuation. label is the resume state: 0 runs setup, 1
+ * The seek bar's drag input: a coroutine body taking a scope and a continuation. label is the resume state: 0 runs setup, 1
  * means the gesture detector has already returned.
  */
-class PlaybackSyncLambda(
-    val currentTimeMillis: Long,
-    val uiStateIndex: ParcelableSnapshotMutableIntState,
-    val uiStateAlpha: ParcelableSnapshotMutableFloatState,
-    val syncFlagState: Y_2,
-    val reinitializePlayback: R8.c_2,
+class SeekBarDragInput(
+    val duration: Long,
+    val width: MutableIntState,
+    val progress: MutableFloatState,
+    val dragging: Y_2,
+    val onSeek: R8.c_2,
     completion: I8.f_2?
 ) : K8.j(2, completion), R8.e_2 {
 
@@ -25,8 +25,8 @@ class PlaybackSyncLambda(
      * in value0 for the first step.
      */
     override fun create(coroutineScope: Any?, continuation: I8.f_2): kotlin.coroutines.Continuation<Unit> {
-        val l = PlaybackSyncLambda(
-            currentTimeMillis, uiStateIndex, uiStateAlpha, syncFlagState, reinitializePlayback,
+        val l = SeekBarDragInput(
+            duration, width, progress, dragging, onSeek,
             continuation
         )
         l.value0 = coroutineScope
@@ -34,7 +34,7 @@ class PlaybackSyncLambda(
     }
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
-        val res = create(coroutineScope as p0.A_2, continuation as I8.f_2) as PlaybackSyncLambda
+        val res = create(coroutineScope as p0.A_2, continuation as I8.f_2) as SeekBarDragInput
         return res.invokeSuspend(Result.success(D8.n_2.a))
     }
 
@@ -44,16 +44,16 @@ class PlaybackSyncLambda(
             0 -> {
                 k9.b_2.M(p)
                 val scope = value0 as p0.A_2
-                val startHandler = DragStartCallback(currentTimeMillis, uiStateIndex, uiStateAlpha, syncFlagState)
-                val syncHandler = PrefetchItemsLambda(currentTimeMillis, reinitializePlayback, uiStateAlpha, syncFlagState)
-                val stateHandler = BooleanStateSetter(syncFlagState, 8)
-                val indexHandler = SeekBarDrag(uiStateIndex, 1, uiStateAlpha)
+                val onDragStart = DragStartCallback(duration, width, progress, dragging)
+                val onDragEnd = DragEndCallback(duration, onSeek, progress, dragging)
+                val onDragCancel = BooleanStateSetter(dragging, 8)
+                val onDrag = SeekBarDrag(width, 1, progress)
                 // label is set to 1 before the suspending call, so a resume after suspension goes
                 // straight to completion instead of rebuilding the handlers.
                 label = 1
                 z.D_2.a
                 // Runs the pointer gesture detector with the four handlers until it ends.
-                result = z.I_2.f(scope, z.B_2(startHandler, indexHandler, stateHandler, syncHandler, null), this)
+                result = z.I_2.f(scope, z.B_2(onDragStart, onDrag, onDragCancel, onDragEnd, null), this)
                 // On suspension the marker is passed up, and the result arrives later through the
                 // label 1 branch.
                 if (result === J8.a_2.COROUTINE_SUSPENDED) {

@@ -19,19 +19,19 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.ixlatia.bstream.model.MatchLink
 import player.ui.AnimatedPanelContent
 import player.ui.BooleanCallback
+import player.ui.detectPlayerTaps
 import player.ui.MatchDetailContent
 import player.ui.PlaybackActionInvoker
+import player.ui.PlayerControlsReplayer
 import player.ui.PlayPauseAction
-import player.ui.PlayerControlsContent2
 import player.ui.ToggleIcon
 import player.ui.TypographyStyles
-import player.ui.webViewPlayerSetup
 import runtime.Draw
 import runtime.runComposable
 
 /**
  * The player's controls over the video, called as the compiled composable is: with the composer and the change masks,
- * restartable through PlayerControlsContent2, which replays the call. Unlocked and shown: the top bar (back, title,
+ * restartable through PlayerControlsReplayer, which replays the call. Unlocked and shown: the top bar (back, title,
  * lock, menu), previous / −10 s / play-pause / +10 s / next (not over the error panel), and the bottom panel (time, toggles, fit mode, link chips,
  * seek bar). Locked: only "Tap to Unlock". A tap on the video shows or hides the controls; a double tap seeks.
  */
@@ -47,7 +47,7 @@ fun playerControls(
 ) {
     composer.startRestartGroup(1418524703)
     runComposable(composer) {
-        Box(Modifier.fillMaxSize().pointerInput(locked) { webViewPlayerSetup(locked, playerState.holder, { onToggleControls() }) }) {
+        Box(Modifier.fillMaxSize().pointerInput(locked) { detectPlayerTaps(locked, playerState.holder, { onToggleControls() }) }) {
             if (locked) {
                 IconButton(runtime.action(BooleanCallback(0, onLockChange)), Modifier.align(Alignment.Center).size(160.dp)) {
                     Draw(TypographyStyles.unlockScreen)
@@ -80,7 +80,7 @@ fun playerControls(
             }
         }
     }
-    val restart = PlayerControlsContent2(
+    val restart = PlayerControlsReplayer(
         isPlaying, isLoading, onLockChange, title, isFullscreen, onFullscreenChange, onBack, player, onToggleControls,
         hasPrevious, hasNext, locked, controlsVisible, position, duration, bufferedPercent, isMuted, onMuteChange, resizeMode,
         onResizeModeChange, links, currentLink, onLinkSelected, listState, playerState, onTracks, onSubtitles, onSpeed,

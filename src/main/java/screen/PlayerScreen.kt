@@ -2,6 +2,8 @@ package screen
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -151,7 +153,7 @@ private fun PlayerScreen(links: List<MatchLink>, title: String, onBack: R8.a_2) 
             isPlaying.value as Boolean, pending.value as Boolean,
             { locked.value = it; controlsVisible.value = it != true },
             title, landscape.value as Boolean,
-            { landscape.value = it; activity?.requestedOrientation = if (it == true) 0 else 1 },
+            { landscape.value = it; activity?.requestedOrientation = if (it == true) SCREEN_ORIENTATION_LANDSCAPE else SCREEN_ORIENTATION_PORTRAIT },
             onBack, player, { controlsVisible.value = controlsVisible.value != true },
             mediaIndex.intValue > 0, mediaIndex.intValue < links.size - 1, locked.value as Boolean, controlsVisible.value as Boolean,
             position.longValue, duration.longValue, player.bufferedPercentage, isMuted.value as Boolean,

@@ -17,12 +17,10 @@ public final class DismissAfterAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        MutableState<Object> booleanState = this.host;
-        Function0<Object> unitFunction = this.action;
         // The state is set to false before the action runs, so it is already false even if the
         // action throws or reads that state while running.
-        ControlStates.set(booleanState, false);
-        unitFunction.invoke();
+        ControlStates.set(this.host, false);
+        this.action.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

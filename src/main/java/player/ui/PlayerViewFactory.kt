@@ -1,6 +1,7 @@
 package player.ui
 
 import android.content.Context
+import android.graphics.Color
 import android.widget.FrameLayout
 
 class PlayerViewFactory(private val resizeMode: Int, private val holder: PlayerHolder) :
@@ -11,8 +12,7 @@ class PlayerViewFactory(private val resizeMode: Int, private val holder: PlayerH
         view.player = holder.player
         view.setUseController(false)
         view.setResizeMode(resizeMode)
-        // Opaque black as ARGB; the literal is a Long, so toInt is needed.
-        view.setBackgroundColor(0xFF000000.toInt())
+        view.setBackgroundColor(Color.BLACK)
         view.layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT,

@@ -6,6 +6,7 @@ import O.setValue
 import O.Y_2
 
 import android.app.Activity
+import android.content.pm.ActivityInfo
 
 import androidx.compose.runtime.MutableIntState
 
@@ -73,7 +74,7 @@ class AutoRotateJob(
         }
         if (widthState.r() > 0 && heightState.r() > 0 && !(lockState.getValue() as Boolean)) {
             // 1 = portrait, 0 = landscape screen orientation
-            val orientation = if (heightState.r() > widthState.r()) 1 else 0
+            val orientation = if (heightState.r() > widthState.r()) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             // For example, 1080×1920 gives 1, and a square video gives 0.
             activity?.setRequestedOrientation(orientation)
             // landscapeState is true exactly when orientation is 0.

@@ -40,7 +40,7 @@ fun playerControls(
     onFullscreenChange: (Any?) -> Any?, onBack: () -> Any?, player: ExoPlayer, onToggleControls: () -> Any?,
     hasPrevious: Boolean, hasNext: Boolean, locked: Boolean, controlsVisible: Boolean, position: Long, duration: Long,
     bufferedPercent: Int, isMuted: Boolean, onMuteChange: (Any?) -> Any?, resizeMode: Int, onResizeModeChange: (Any?) -> Any?,
-    links: List<*>, currentLink: MatchLink, onLinkSelected: (Any?) -> Any?, listState: theme.ControlColors,
+    links: List<*>, currentLink: MatchLink, onLinkSelected: (Any?) -> Any?, listState: LinkListState,
     playerState: playback.PlayerState, onTracks: () -> Any?, onSubtitles: () -> Any?, onSpeed: () -> Any?,
     onRewind: () -> Any?, onForward: () -> Any?, hideMenu: Boolean, isError: Boolean,
     composer: Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int,

@@ -3,5 +3,5 @@ package playback
 import kotlinx.coroutines.CoroutineScope
 import player.ui.PlayerHolder
 
-/** playerControls' parameter under the app's name: the screen's player holder and coroutine scope. */
+/** playerControls' parameter: the screen's player holder and coroutine scope. */
 class PlayerState(val holder: PlayerHolder, val scope: CoroutineScope)

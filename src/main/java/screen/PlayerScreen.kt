@@ -48,6 +48,7 @@ import app.player.ui.PlaybackPollJob
 import app.player.ui.PlayerEventListener
 import app.player.ui.PlayerSlotContent
 import com.ixlatia.bstream.model.MatchLink
+import controls.LinkListState
 import controls.playerControls
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -61,7 +62,6 @@ import player.ui.TrackMenuContent
 import player.ui.TrackSelectionCard
 import runtime.Draw
 import runtime.runComposable
-import theme.ControlColors
 
 object PlayerScreen {
     @Suppress("UNUSED_PARAMETER")
@@ -160,7 +160,7 @@ private fun PlayerScreen(links: List<MatchLink>, title: String, onBack: R8.a_2) 
             { isMuted.value = it; player.volume = if (it == true) 0f else 1f },
             resizeMode.intValue, { resizeMode.intValue = it as Int },
             links, currentLink, { player.seekToDefaultPosition(links.indexOf(it)) },
-            ControlColors(listState), PlayerState(holder, scope),
+            LinkListState(listState), PlayerState(holder, scope),
             { card = TRACKS }, { card = SUBTITLES }, { card = SPEED },
             { player.seekBack() }, { player.seekForward() },
             currentLink.isEmbed == true, isError.value as Boolean,

@@ -21,7 +21,7 @@ public final class PlayerControlsReplayer implements Function2<Object, Object, O
     public final int changed1;
     public final int changed2;
     public final int changed3;
-    public final theme.ControlColors listState;
+    public final controls.LinkListState listState;
     public final boolean isError;
     public final Function0<Object> onToggleControls;
     public final long durationMillis;
@@ -56,7 +56,7 @@ public final class PlayerControlsReplayer implements Function2<Object, Object, O
     public PlayerControlsReplayer(boolean isPlaying, boolean isLoading, Function1<Object, Object> onLockChange, String title, boolean isFullscreen, Function1<Object, Object> onFullscreenChange, Function0<Object> onBack,
                                   ExoPlayer player, Function0<Object> onToggleControls, boolean hasPrevious, boolean hasNext, boolean locked, boolean controlsVisible,
                                   long positionMillis, long durationMillis, int bufferedPercent, boolean isMuted, Function1<Object, Object> onMuteChange, int resizeMode,
-                                  Function1<Object, Object> onResizeModeChange, List links, MatchLink currentLink, Function1<Object, Object> onLinkSelected, theme.ControlColors listState,
+                                  Function1<Object, Object> onResizeModeChange, List links, MatchLink currentLink, Function1<Object, Object> onLinkSelected, controls.LinkListState listState,
                                   playback.PlayerState playerState, Function0<Object> onTracks, Function0<Object> onSubtitles, Function0<Object> onSpeed, Function0<Object> onRewind, Function0<Object> onForward,
                                   boolean hideMenu, boolean isError, int changed, int changed1, int changed2, int changed3) {
         this.isPlaying = isPlaying;

@@ -11,4 +11,4 @@ fun PlayerComposable(activity: PlayerActivity, links: List<MatchLink>, title: St
     Draw(PlayerComposable(activity, ArrayList<Any?>(links), title))
 
 val PlayerActivity.preferencesManager: s5.d_2
-    get() = player.PlayerHost(this)
+    get() = player.PlayerPreferences(this)

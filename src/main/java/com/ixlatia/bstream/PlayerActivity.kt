@@ -10,11 +10,11 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import app.ui.PlayerComposable
 import com.ixlatia.bstream.model.MatchLink
-import player.PlayerHost
+import player.PlayerPreferences
 
 class PlayerActivity : ComponentActivity() {
 
-    private var playerHost: PlayerHost? = null
+    private var preferences: PlayerPreferences? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,7 +28,7 @@ class PlayerActivity : ComponentActivity() {
             insetsController.hide(WindowInsetsCompat.Type.systemBars())
         }
 
-        playerHost = PlayerHost(this)
+        preferences = PlayerPreferences(this)
 
         // A missing extra falls back to a fixed title.
         val title = intent.getStringExtra("title") ?: "Match"

@@ -4,6 +4,6 @@ import android.app.Activity
 import android.content.Context
 
 /** The player's preferences, as PlayerActivity keeps them: its shared preferences in R8's one-field holder. */
-typealias PlayerHost = s5.d_2
+typealias PlayerPreferences = s5.d_2
 
-fun PlayerHost(activity: Activity): PlayerHost = s5.d_2(activity.getSharedPreferences("player_preferences", Context.MODE_PRIVATE))
+fun PlayerPreferences(activity: Activity): PlayerPreferences = s5.d_2(activity.getSharedPreferences("player_preferences", Context.MODE_PRIVATE))

@@ -80,11 +80,12 @@ fun playerControls(
             }
         }
     }
-    val restart = PlayerControlsReplayer(
-        isPlaying, isLoading, onLockChange, title, isFullscreen, onFullscreenChange, onBack, player, onToggleControls,
-        hasPrevious, hasNext, locked, controlsVisible, position, duration, bufferedPercent, isMuted, onMuteChange, resizeMode,
-        onResizeModeChange, links, currentLink, onLinkSelected, listState, playerState, onTracks, onSubtitles, onSpeed,
-        onRewind, onForward, hideMenu, isError, changed, changed1, changed2, changed3,
-    )
-    composer.endRestartGroup()?.updateScope { c, changedNow -> restart.invoke(c, changedNow) }
+    composer.endRestartGroup()?.updateScope { c, changedNow ->
+        PlayerControlsReplayer(
+            isPlaying, isLoading, onLockChange, title, isFullscreen, onFullscreenChange, onBack, player, onToggleControls,
+            hasPrevious, hasNext, locked, controlsVisible, position, duration, bufferedPercent, isMuted, onMuteChange, resizeMode,
+            onResizeModeChange, links, currentLink, onLinkSelected, listState, playerState, onTracks, onSubtitles, onSpeed,
+            onRewind, onForward, hideMenu, isError, changed, changed1, changed2, changed3,
+        ).invoke(c, changedNow)
+    }
 }
